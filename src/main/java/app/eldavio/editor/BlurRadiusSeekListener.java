@@ -1,0 +1,34 @@
+package app.eldavio.editor;
+
+import android.widget.SeekBar;
+
+import com.obneVex.businesscardmaker.TorneTra.TorneTraActivity;
+
+import c.i.a.a.k;
+
+public class BlurRadiusSeekListener implements SeekBar.OnSeekBarChangeListener {
+    public final CardEditorPanel owner;
+
+    public BlurRadiusSeekListener(CardEditorPanel owner) {
+        this.owner=owner;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        if (TorneTraActivity.stickerView.getCurrentSticker() instanceof k){
+            TorneTraActivity.stickerListener=(k) TorneTraActivity.stickerView.getCurrentSticker();
+            TorneTraActivity.stickerListener.m.setShadowLayer(progress,owner.selectedColorIndex,owner.selectedBackgroundIndex, owner.shadowColor);
+            TorneTraActivity.stickerView.invalidate();
+            owner.selectedFontIndex=progress;}
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+
+    }
+}

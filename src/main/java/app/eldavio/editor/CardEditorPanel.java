@@ -1,0 +1,192 @@
+package app.eldavio.editor;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.eldavio.editor.backgrounds.BackgroundAdapter;
+import app.ui.AppData;
+import app.common.ui.util.ViewInflater;
+
+import c.e.a.a.a.a_2;
+import c.e.a.a.a.d_2;
+import c.i.a.a.k;
+
+import com.finishbreaker.businesscardmaker.R;
+import com.obneVex.businesscardmaker.TorneTra.TorneTraActivity;
+import com.flask.colorpicker.ColorPickerView;
+
+import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
+
+public class CardEditorPanel implements View.OnClickListener {
+
+
+    public Context context;
+
+    public static RelativeLayout contentLayout;
+    public static ImageView loadingIndicator;
+    public int selectedFontIndex = 0;
+    public int selectedColorIndex = 0;
+    public int selectedBackgroundIndex = 0;
+
+    public TextView textTab, fontTab, backgroundTab, opacityTab, shadowTab;
+    public RecyclerView textList,fontList,backgroundList;
+    public DiscreteSeekBar sizeSeekBar, strokeSeekBar;
+    public SeekBar spacingSeekBar, opacitySeekBar;
+    public LinearLayout shadowPanel;
+    public ImageView replaceTextButton;
+    public ImageView shadowColorButton;
+    public int shadowColor = Color.BLACK;
+
+    public static BackgroundAdapter backgroundAdapter;
+
+    public CardEditorPanel(Context context) {
+        this.context = context;
+    }
+
+
+    @Override
+    public void onClick(View v) {
+
+        //region replace text
+        if (v == replaceTextButton) {
+            final d_2 builder = d_2.a(context);
+
+            builder.d("Replace Text");
+            builder.b(R.layout.add_text_dialog, context);
+            builder.c(Color.parseColor(context.getString(R.string.dialogColor)));
+            builder.j = 700;
+            builder.a = a_2.Fliph;
+            final EditText editText = builder.findViewById(R.id.textAddTextDialogEditText);
+
+            TorneTraActivity.stickerListener = (k) TorneTraActivity.stickerView.getCurrentSticker();
+
+            editText.setText(TorneTraActivity.stickerListener.q);
+            Button replaceButton = builder.findViewById(R.id.textAddTextDialogDoneButton);
+            Button cancelButton = builder.findViewById(R.id.textAddTextDialogCancelButton);
+            replaceButton.setOnClickListener(new ReplaceTextClickListener(this, editText, builder));
+            cancelButton.setOnClickListener(new DismissClickListener(this, builder));
+            builder.show();
+
+        }
+        //endregion
+
+
+        //region text shadow
+
+        else if (v == shadowColorButton) {
+            final d_2 builder = d_2.a(context);
+
+            final int colors[] = {Color.BLACK};
+            builder.d("Pick Shadow Color");
+            builder.b(R.layout.text_shadow_color_dialog, context);
+            builder.c(Color.parseColor(context.getString(R.string.dialogColor)));
+            builder.j = 700;
+            builder.a = a_2.Newspager;
+            ColorPickerView colorPicker = builder.findViewById(R.id.color_picker_view);
+            colorPicker.r.add(new NoOpColorListener(this));
+
+            colorPicker.s.add(new ColorArrayListener(this, colors));
+            Button okButton = builder.findViewById(R.id.textShadowwColorOkButton);
+            Button cancelButton = builder.findViewById(R.id.textShadowwColorCancelButton);
+            okButton.setOnClickListener(new ShadowColorConfirmListener(this, colors, builder));
+            cancelButton.setOnClickListener(new CancelDialogClickListener(this, builder));
+
+            builder.show();
+        }
+        //endregion
+
+        ///region button tabs
+        else if (v == textTab) {
+            ViewInflater.c(v,R.color.itemSelectedColor,textTab);
+            ViewInflater.c(v,R.color.itemNotSelectedColor,fontTab);
+            ViewInflater.c(v,R.color.itemNotSelectedColor,backgroundTab);
+            ViewInflater.c(v,R.color.itemNotSelectedColor,opacityTab);
+            ViewInflater.c(v,R.color.itemNotSelectedColor,shadowTab);
+
+            textList.setVisibility(View.VISIBLE);
+            fontList.setVisibility(View.GONE);
+            backgroundList.setVisibility(View.GONE);
+            opacitySeekBar.setVisibility(View.GONE);
+            shadowPanel.setVisibility(View.GONE);
+            shadowColorButton.setVisibility(View.GONE);
+            loadingIndicator.setVisibility(View.GONE);
+        } else if (v == fontTab) {
+            ViewInflater.c(v,R.color.itemNotSelectedColor,textTab);
+            ViewInflater.c(v,R.color.itemSelectedColor,fontTab);
+            ViewInflater.c(v,R.color.itemNotSelectedColor,backgroundTab);
+            ViewInflater.c(v,R.color.itemNotSelectedColor,opacityTab);
+            ViewInflater.c(v,R.color.itemNotSelectedColor,shadowTab);
+
+
+            textList.setVisibility(View.GONE);
+            fontList.setVisibility(View.VISIBLE);
+            backgroundList.setVisibility(View.GONE);
+            opacitySeekBar.setVisibility(View.GONE);
+            shadowPanel.setVisibility(View.GONE);
+            shadowColorButton.setVisibility(View.GONE);
+            loadingIndicator.setVisibility(View.GONE);
+        } else if (v == backgroundTab) {
+            ViewInflater.c(v,R.color.itemNotSelectedColor,textTab);
+            ViewInflater.c(v,R.color.itemNotSelectedColor,fontTab);
+            ViewInflater.c(v,R.color.itemSelectedColor,backgroundTab);
+            ViewInflater.c(v,R.color.itemNotSelectedColor,opacityTab);
+            ViewInflater.c(v,R.color.itemNotSelectedColor,shadowTab);
+
+            textList.setVisibility(View.GONE);
+            fontList.setVisibility(View.GONE);
+            backgroundList.setVisibility(View.VISIBLE);
+            opacitySeekBar.setVisibility(View.GONE);
+            shadowPanel.setVisibility(View.GONE);
+            shadowColorButton.setVisibility(View.GONE);
+
+            if (AppData.backgroundUrls.size() > 0) {
+                loadingIndicator.setVisibility(View.GONE);
+            } else {
+                loadingIndicator.setVisibility(View.VISIBLE);
+            }
+
+        } else if (v == opacityTab) {
+            ViewInflater.c(v,R.color.itemNotSelectedColor,textTab);
+            ViewInflater.c(v,R.color.itemNotSelectedColor,fontTab);
+            ViewInflater.c(v,R.color.itemNotSelectedColor,backgroundTab);
+            ViewInflater.c(v,R.color.itemSelectedColor,opacityTab);
+            ViewInflater.c(v,R.color.itemNotSelectedColor,shadowTab);
+
+            textList.setVisibility(View.GONE);
+            fontList.setVisibility(View.GONE);
+            backgroundList.setVisibility(View.GONE);
+            opacitySeekBar.setVisibility(View.VISIBLE);
+            shadowPanel.setVisibility(View.GONE);
+            shadowColorButton.setVisibility(View.GONE);
+            loadingIndicator.setVisibility(View.GONE);
+        } else if (v == shadowTab) {
+            ViewInflater.c(v,R.color.itemNotSelectedColor,textTab);
+            ViewInflater.c(v,R.color.itemNotSelectedColor,fontTab);
+            ViewInflater.c(v,R.color.itemNotSelectedColor,backgroundTab);
+            ViewInflater.c(v,R.color.itemNotSelectedColor,opacityTab);
+            ViewInflater.c(v,R.color.itemSelectedColor,shadowTab);
+
+
+            textList.setVisibility(View.GONE);
+            fontList.setVisibility(View.GONE);
+            backgroundList.setVisibility(View.GONE);
+            opacitySeekBar.setVisibility(View.GONE);
+            shadowPanel.setVisibility(View.VISIBLE);
+            shadowColorButton.setVisibility(View.VISIBLE);
+            loadingIndicator.setVisibility(View.GONE);
+        }
+        //endregion
+
+
+    }
+}

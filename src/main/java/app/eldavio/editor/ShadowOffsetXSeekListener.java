@@ -1,0 +1,34 @@
+package app.eldavio.editor;
+
+import com.obneVex.businesscardmaker.TorneTra.TorneTraActivity;
+
+import c.i.a.a.k;
+
+import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
+
+public class ShadowOffsetXSeekListener implements DiscreteSeekBar.OnProgressChangeListener {
+    public final CardEditorPanel owner;
+
+    public ShadowOffsetXSeekListener(CardEditorPanel owner) {
+        this.owner=owner;
+    }
+
+    @Override
+    public void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean b) {
+        if (TorneTraActivity.stickerView.getCurrentSticker() instanceof k){
+            TorneTraActivity.stickerListener=(k) TorneTraActivity.stickerView.getCurrentSticker();
+            TorneTraActivity.stickerListener.m.setShadowLayer(owner.selectedFontIndex,value,owner.selectedBackgroundIndex,owner.shadowColor);
+            TorneTraActivity.stickerView.invalidate();
+            owner.selectedColorIndex=value;}
+    }
+
+    @Override
+    public void b(DiscreteSeekBar seekBar) {
+
+    }
+
+    @Override
+    public void c(DiscreteSeekBar seekBar) {
+
+    }
+}

@@ -1,0 +1,34 @@
+package app.eldavio.editor;
+
+import com.obneVex.businesscardmaker.TorneTra.TorneTraActivity;
+
+import c.i.a.a.k;
+
+import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
+
+public class ShadowOffsetYSeekListener implements DiscreteSeekBar.OnProgressChangeListener {
+    public final CardEditorPanel owner;
+
+    public ShadowOffsetYSeekListener(CardEditorPanel owner) {
+        this.owner=owner;
+    }
+
+    @Override
+    public void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean b) {
+        if (TorneTraActivity.stickerView.getCurrentSticker() instanceof k){
+            TorneTraActivity.stickerListener=(k) TorneTraActivity.stickerView.getCurrentSticker();
+            TorneTraActivity.stickerListener.m.setShadowLayer(owner.selectedFontIndex,owner.selectedColorIndex,value, owner.shadowColor);
+            TorneTraActivity.stickerView.invalidate();
+            owner.selectedBackgroundIndex=value;}
+    }
+
+    @Override
+    public void b(DiscreteSeekBar seekBar) {
+
+    }
+
+    @Override
+    public void c(DiscreteSeekBar seekBar) {
+
+    }
+}

@@ -1,0 +1,34 @@
+package app.eldavio.editor.colors;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.i.a.a.k;
+
+import com.finishbreaker.businesscardmaker.R;
+import com.obneVex.businesscardmaker.TorneTra.TorneTraActivity;
+
+public class ColorViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public ImageView colorImage;
+
+    public ColorViewHolder(View itemView) {
+        super(itemView);
+        colorImage = (ImageView) itemView.findViewById(R.id.torneTraBackgroundColorItemImageView);
+        colorImage.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view == colorImage && (TorneTraActivity.stickerView.getCurrentSticker() instanceof k)) {
+            TorneTraActivity.stickerListener = (k) TorneTraActivity.stickerView.getCurrentSticker();
+
+            TorneTraActivity.stickerListener.m.setShader(null);
+            TorneTraActivity.stickerListener.m.setColor(view.getContext().getResources().getIntArray(R.array.allcolors)[e()]);
+            TorneTraActivity.stickerView.invalidate();
+
+
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.eldavio.editor.fonts;
+
+import android.graphics.Typeface;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.AppData;
+
+import c.i.a.a.k;
+
+import com.finishbreaker.businesscardmaker.R;
+import com.obneVex.businesscardmaker.TorneTra.TorneTraActivity;
+
+public class FontViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public TextView fontLabel;
+
+    public FontViewHolder(View itemView) {
+        super(itemView);
+        fontLabel = (TextView) itemView.findViewById(R.id.textFontIttemTextiew);
+        fontLabel.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view == fontLabel && (TorneTraActivity.stickerView.getCurrentSticker() instanceof k)) {
+            TorneTraActivity.stickerListener = (k) TorneTraActivity.stickerView.getCurrentSticker();
+            Typeface typeface = Typeface.createFromAsset(view.getContext().getAssets(), AppData.fontPaths[e()]);
+            TorneTraActivity.stickerListener.m.setTypeface(typeface);
+            TorneTraActivity.stickerView.invalidate();
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package app.logo.animal;
+
+import android.content.Context;
+import android.os.AsyncTask;
+import android.view.View;
+import android.widget.Toast;
+
+import app.ui.editor.CardPanelController;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public  class AnimalLogoTask extends AsyncTask {
+
+    public List<String> links;
+    public Context context;
+
+
+
+    public AnimalLogoTask(Context context, List<String> links) {
+        this.context = context;
+        this.links = links;
+
+
+    }
+
+
+    @Override
+    public Object doInBackground(Object[] objArr) {
+        try {
+            HttpURLConnection httpURLConnection = (HttpURLConnection) new URL("http://logo-data.example/LogoMakerData/LogoMakerPhpFiles/animalLogos.php").openConnection();
+            httpURLConnection.setDoInput(true);
+            httpURLConnection.setDoOutput(true);
+
+            InputStream inputStream = httpURLConnection.getInputStream();
+            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, "iso-8859-1"));
+            String str = "";
+            while (true) {
+                String readLine = bufferedReader.readLine();
+                if (readLine == null) {
+                    break;
+                }
+                str = str + readLine;
+            }
+            bufferedReader.close();
+            inputStream.close();
+            httpURLConnection.disconnect();
+            return str;
+        } catch (MalformedURLException e) {
+            e.printStackTrace();
+            return null;
+        } catch (IOException e2) {
+            e2.printStackTrace();
+            return null;
+        }
+    }
+
+    @Override
+    public void onPostExecute(Object obj) {
+        String str = (String) obj;
+        if (str != null) {
+            links.clear();
+            try {
+                JSONObject jSONObject = new JSONObject(str);
+                if (jSONObject.getInt("success") == 1) {
+                    JSONArray jSONArray = jSONObject.getJSONArray("data");
+                    for (int i = 0; i < jSONArray.length(); i++) {
+                        this.links.add(jSONArray.getJSONObject(i).getString("link"));
+                    }
+                    CardPanelController.colorPanel.a.b();
+                    CardPanelController.loadingIndicator.setVisibility(View.GONE);
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        } else {
+            Toast.makeText(this.context, "please check your Network Connection", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void onPreExecute() {
+        super.onPreExecute();
+    }
+}

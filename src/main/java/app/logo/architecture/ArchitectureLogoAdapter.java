@@ -1,0 +1,46 @@
+package app.logo.architecture;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.h.a.t;
+import c.h.a.x;
+
+import com.finishbreaker.businesscardmaker.R;
+
+import java.util.List;
+
+public class ArchitectureLogoAdapter extends RecyclerView.Adapter {
+
+    public Context context;
+    public List<String> links;
+
+
+    public ArchitectureLogoAdapter(List<String> links, Context context) {
+        this.links = links;
+        this.context = context;
+    }
+
+
+    @Override
+    public int getItemCount() {
+        return links.size();
+    }
+
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewholder, int i) {
+        ArchitectureLogoHolder holder = (ArchitectureLogoHolder) viewholder;
+        x load = t.f(this.context).d(this.links.get(i));
+        load.e(R.drawable.wait);
+        load.c(holder.imageView, null);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return new ArchitectureLogoHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.logo_cata_item, viewGroup, false));
+    }
+}

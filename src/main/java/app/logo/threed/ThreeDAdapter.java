@@ -1,0 +1,51 @@
+package app.logo.threed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.util.ViewInflater;
+import c.h.a.t;
+import c.h.a.x;
+
+import com.finishbreaker.businesscardmaker.R;
+
+import java.util.List;
+
+public class ThreeDAdapter extends RecyclerView.Adapter{
+    public List<String> links ;
+    public Context context;
+    public ThreeDAdapter(List<String> links, Context context)
+    {
+        this.links=links;
+        this.context=context;
+
+    }
+    @Override
+    public int getItemCount() {
+        return links.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+
+        ThreeDViewHolder holder =(ThreeDViewHolder)  viewHolder;
+
+        x request = t.f(context)
+                .d(links.get(i));
+        request.e(R.drawable.wait);
+        request.c(holder.thumbnail, null);
+
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+
+        View view = ViewInflater.b(viewGroup, R.layout.logo_cata_item, viewGroup, false);
+        return new ThreeDViewHolder(view);
+    }
+
+
+}

@@ -1,0 +1,59 @@
+package app.logos.events;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.util.ViewInflater;
+
+import c.h.a.t;
+import c.h.a.x;
+
+import com.finishbreaker.businesscardmaker.R;
+
+import java.util.List;
+
+//to set event logos
+public class EventsLogoAdapter extends RecyclerView.Adapter  {
+
+    public List<String > imageUrls;
+    public Context context;
+
+    public EventsLogoAdapter(List<String> imageUrls, Context context) {
+        this.imageUrls = imageUrls;
+        this.context = context;
+    }
+
+    @Override
+    public int getItemCount() {
+        return imageUrls.size();
+    }
+
+    @Override
+    public void onBindViewHolder( RecyclerView.ViewHolder viewHolder, int pos) {
+
+        EventsLogoHolder holder = (EventsLogoHolder)viewHolder;
+
+        x creator = t.f(context).d(imageUrls.get(pos));
+
+        creator.e(R.drawable.wait);
+        creator.c(holder.imageView,null);
+
+
+
+    }
+
+
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int pos) {
+
+        View view = ViewInflater.inflate(viewGroup,R.layout.logo_cata_item,viewGroup,false);
+        EventsLogoHolder holder = new EventsLogoHolder(view);
+        return holder;
+    }
+
+
+}

@@ -1,0 +1,59 @@
+package app.logos.food;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.util.ViewInflater;
+
+import c.h.a.t;
+import c.h.a.x;
+
+import com.finishbreaker.businesscardmaker.R;
+
+import java.util.List;
+
+//to set food logos
+public class FoodLogoAdapter extends RecyclerView.Adapter  {
+
+    public List<String > imageUrls;
+    public Context context;
+
+    public FoodLogoAdapter(List<String> imageUrls, Context context) {
+        this.imageUrls = imageUrls;
+        this.context = context;
+    }
+
+    @Override
+    public int getItemCount() {
+        return imageUrls.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int pos) {
+
+        FoodLogoHolder holder = (FoodLogoHolder)viewHolder;
+
+        x creator = t.f(context).d(imageUrls.get(pos));
+
+        creator .e(R.drawable.wait);
+        creator.c(holder.imageView,null);
+
+
+
+    }
+
+
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int pos) {
+
+        View view = ViewInflater.inflate(viewGroup,R.layout.logo_cata_item,viewGroup,false);
+        FoodLogoHolder holder = new FoodLogoHolder(view);
+        return holder;
+    }
+
+
+}

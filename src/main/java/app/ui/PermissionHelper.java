@@ -1,0 +1,40 @@
+package app.ui;
+
+import android.annotation.TargetApi;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Build;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+public class PermissionHelper {
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
+    public static boolean checkStoragePermission(final Context context, final String permission) {
+        if (Build.VERSION.SDK_INT >= 23) {
+            if (ContextCompat.checkSelfPermission(context, permission) != 0) {
+                final Activity activity = (Activity) context;
+                if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
+                    AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                    builder.setCancelable(true);
+                    builder.setTitle("Permission necessary");
+                    builder.setMessage("External storage permission is necessary");
+                    builder.setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
+                        @Override
+                        @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
+                        public void onClick(DialogInterface dialog, int which) {
+                            ActivityCompat.requestPermissions((Activity) context, new String[]{permission}, 123);
+                        }
+                    });
+                    builder.create().show();
+                } else {
+                    ActivityCompat.requestPermissions(activity, new String[]{permission}, 123);
+                }
+                return false;
+            }
+        }
+        return true;
+    }
+}

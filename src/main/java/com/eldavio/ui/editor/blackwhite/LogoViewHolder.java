@@ -1,0 +1,81 @@
+package com.eldavio.ui.editor.blackwhite;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.AppData;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
+import com.xiaopo.flying.sticker.DrawableSticker;
+import com.xiaopo.flying.sticker.TextSticker;
+
+import com.finishbreaker.businesscardmaker.R;
+import com.obneVex.businesscardmaker.TorneTra.TorneTraActivity;
+
+public class LogoViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+
+    public ImageView imageView;
+
+    public LogoViewHolder(View itemView) {
+
+        super(itemView);
+        imageView = itemView.findViewById(R.id.td_imageview);
+        imageView.setOnClickListener(this);
+    }
+
+
+    @Override
+    public void onClick(final View view) {
+
+        if (view == imageView) {
+
+            Target target = new Target() {
+
+                @Override
+                public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+
+                    if (TorneTraActivity.stickerView.getCurrentSticker() instanceof DrawableSticker) {
+
+                        BitmapDrawable resultBitmap = new BitmapDrawable(view.getContext().getResources(), bitmap);
+
+                        DrawableSticker drawableSticker = new DrawableSticker(resultBitmap);
+
+                        TorneTraActivity.stickerView.replaceSticker(drawableSticker);
+
+                        TorneTraActivity.stickerView.invalidate();
+                    } else if (TorneTraActivity.stickerView.getCurrentSticker() instanceof TextSticker || TorneTraActivity.stickerView.getCurrentSticker() == null) {
+
+                        BitmapDrawable resultBitmap = new BitmapDrawable(view.getContext().getResources(), bitmap);
+
+                        DrawableSticker drawableSticker = new DrawableSticker(resultBitmap);
+
+                        TorneTraActivity.stickerView.addSticker(drawableSticker);
+
+                        TorneTraActivity.stickerView.invalidate();
+                    }
+                }
+
+                @Override
+                public void onBitmapFailed(Drawable errorDrawable) {
+
+                }
+
+                @Override
+                public void onPrepareLoad(Drawable placeHolderDrawable) {
+
+                }
+            };
+
+            Picasso.with(view.getContext())
+                    .load(AppData.blackWhiteLogos.get(getAdapterPosition()))
+                    .into(target);
+
+        }
+
+    }
+}

@@ -1,0 +1,114 @@
+package com.obneVex.businesscardmaker.SavedWork;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
+
+import c.b.a.c_2;
+import c.b.a.i;
+import app.ui.ImmersiveHelper;
+import app.savedwork.CancelDeleteClickListener;
+import app.savedwork.DeleteCardClickListener;
+import app.savedwork.ShowSaveAdListener;
+import c.e.a.a.a.d_2;
+
+import com.facebook.ads.InterstitialAd;
+import com.finishbreaker.businesscardmaker.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.io.File;
+
+public class ShowSave extends AppCompatActivity implements BottomNavigationView.OnNavigationItemSelectedListener {
+
+    public BottomNavigationView bottomNavigationView;
+    public InterstitialAd interstitialAd;
+    public ImageView imageView;
+
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            case R.id.showCradShare:
+                Intent intent = new Intent(Intent.ACTION_SEND);
+
+                String authority = getPackageName() + ".fileprovider";
+                File file = SaveWork.savedFiles[SaveWork.selectedIndex];
+                Uri uri = FileProvider.a(this, authority)
+                        .b(file);
+                intent.setDataAndType(uri, "image/*");
+                intent.putExtra(Intent.EXTRA_STREAM, uri);
+                startActivity(intent);
+                break;
+            case R.id.showCradDel:
+                final d_2 dialogBuilder = d_2.a(this);
+                dialogBuilder.d("Sure To Delete?");
+                dialogBuilder.b(R.layout.add_text_dialog, this);
+                dialogBuilder.c(Color.parseColor(getString(R.string.dialogColor)));
+                dialogBuilder.j = 700;
+                dialogBuilder.a = c.e.a.a.a.a_2.Newspager;
+
+                EditText editText = dialogBuilder.findViewById(R.id.textAddTextDialogEditText);
+                editText.setVisibility(View.GONE);
+
+                Button doneButton = dialogBuilder.findViewById(R.id.textAddTextDialogDoneButton);
+                Button cancelButton = dialogBuilder.findViewById(R.id.textAddTextDialogCancelButton);
+
+                doneButton.setOnClickListener(new DeleteCardClickListener(this, dialogBuilder));
+                cancelButton.setOnClickListener(new CancelDeleteClickListener(this, dialogBuilder));
+
+                dialogBuilder.show();
+
+                break;
+            default:
+                break;
+        }
+        return true;
+    }
+
+    @Override
+    public void onBackPressed() {
+
+        e_3.a();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+        setContentView(R.layout.show_save);
+
+        new ImmersiveHelper().enableImmersiveMode(this);
+        imageView = findViewById(R.id.image);
+
+        // load the selected saved card image into the view
+        a.a.a.a.a_2.j(this,
+                "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+        i requestManager = c_2.b(this).f.c(this);
+        File file = SaveWork.savedFiles[SaveWork.selectedIndex];
+        c.b.a.h requestBuilder = new c.b.a.h(requestManager.a, requestManager, Drawable.class, requestManager.b_4);
+        requestBuilder.F = file;
+        requestBuilder.I = true;
+        requestBuilder.t(imageView);
+
+        bottomNavigationView = findViewById(R.id.showCardBootomNavi);
+        bottomNavigationView.setOnNavigationItemSelectedListener(this);
+        bottomNavigationView.getMenu().getItem(1).setChecked(true);
+
+
+        interstitialAd = new InterstitialAd(this, getString(R.string.fbInterstiitalAd));
+        interstitialAd.setAdListener(new ShowSaveAdListener(this));
+
+
+    }
+
+}

@@ -1,0 +1,48 @@
+package logo.sticker;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
+import com.finishbreaker.businesscardmaker.R;
+
+import java.util.List;
+
+public class StickerLogoAdapter extends RecyclerView.Adapter {
+    public List<String> links;
+    public Context context;
+
+    public StickerLogoAdapter(List<String> links, Context context) {
+        this.links = links;
+        this.context = context;
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return links.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+
+
+        StickerLogoViewHolder myViewHolder = (StickerLogoViewHolder) holder;
+        RequestCreator load = Picasso.with(context).load(links.get(position));
+        load.e(R.drawable.wait);
+        load.into(myViewHolder.imageView, null);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.logo_cata_item, parent, false);
+        return new StickerLogoViewHolder(view);
+    }
+}

@@ -1,0 +1,44 @@
+package photo;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
+import com.finishbreaker.businesscardmaker.R;
+
+import java.util.List;
+
+public class PhotoAdapter extends RecyclerView.Adapter<PhotoViewHolder> {
+    public List<String> links;
+    public Context context;
+
+    public PhotoAdapter(List<String> links, Context context) {
+        this.links = links;
+        this.context = context;
+    }
+
+    @Override
+    public int getItemCount() {
+        return links.size();
+    }
+
+    @Override
+    public void onBindViewHolder(PhotoViewHolder holder, int position) {
+        RequestCreator requestCreator = Picasso.with(context).load(links.get(position));
+        requestCreator.e(R.drawable.wait);
+        requestCreator.into(holder.image, null);
+    }
+
+    @Override
+    public PhotoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.logo_cata_item, parent, false);
+        PhotoViewHolder holder = new PhotoViewHolder(v);
+        return holder;
+    }
+}
