@@ -31,7 +31,7 @@ public class OfferAdapter extends RecyclerView.Adapter<OfferViewHolder> {
     @Override
     public void onBindViewHolder(OfferViewHolder holder, int position) {
         RequestCreator requestCreator = Picasso.with(context).load(links.get(position));
-        requestCreator.e(R.drawable.wait);
+        requestCreator.placeholder(R.drawable.wait);
         requestCreator.into(holder.image, null);
     }
 

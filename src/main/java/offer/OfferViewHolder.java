@@ -37,28 +37,28 @@ public class OfferViewHolder extends RecyclerView.ViewHolder implements View.OnC
                     if (TorneTraActivity.stickerView.getCurrentSticker() instanceof DrawableSticker) {
                         BitmapDrawable bit = new BitmapDrawable(v.getContext().getResources(), bitmap);
                         DrawableSticker ds = new DrawableSticker(bit);
-                        TorneTraActivity.stickerView.l(ds);
+                        TorneTraActivity.stickerView.replaceSticker(ds);
                         TorneTraActivity.stickerView.invalidate();
                     } else if (TorneTraActivity.stickerView.getCurrentSticker() instanceof TextSticker || TorneTraActivity.stickerView.getCurrentSticker() == null) {
                         BitmapDrawable bit = new BitmapDrawable(v.getContext().getResources(), bitmap);
                         DrawableSticker ds = new DrawableSticker(bit);
-                        TorneTraActivity.stickerView.a(ds);
+                        TorneTraActivity.stickerView.addSticker(ds);
                         TorneTraActivity.stickerView.invalidate();
                     }
 
                 }
 
                 @Override
-                public void a(Drawable drawable) {
+                public void onBitmapFailed(Drawable drawable) {
 
                 }
 
                 @Override
-                public void b(Drawable drawable) {
+                public void onPrepareLoad(Drawable drawable) {
 
                 }
             };
-            Picasso.with(v.getContext()).load(AppData.offerLinks.get(e())).into(callback);
+            Picasso.with(v.getContext()).load(AppData.offerLinks.get(getAdapterPosition())).into(callback);
         }
     }
 }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.obneVex.businesscardmaker.SavedWork.ShowSave;
 
-import c.e.a.a.a.d_2;
+import app.dialog.styled.base.view.DialogBuilder;
 
 public class CancelDeleteClickListener implements View.OnClickListener {
-    public final d_2 dialog;
+    public final DialogBuilder dialog;
 
-    public CancelDeleteClickListener(ShowSave activity,d_2 dialog) {
+    public CancelDeleteClickListener(ShowSave activity,DialogBuilder dialog) {
         this.dialog=dialog;
     }
 

@@ -5,13 +5,13 @@ import android.view.View;
 import com.obneVex.businesscardmaker.SavedWork.SaveWork;
 import com.obneVex.businesscardmaker.SavedWork.ShowSave;
 
-import c.e.a.a.a.d_2;
+import app.dialog.styled.base.view.DialogBuilder;
 
 public class DeleteCardClickListener implements View.OnClickListener {
     public final ShowSave activity;
-    public final d_2 dialog;
+    public final DialogBuilder dialog;
 
-    public DeleteCardClickListener(ShowSave activity,d_2 dialog) {
+    public DeleteCardClickListener(ShowSave activity,DialogBuilder dialog) {
         this.activity=activity;
         this.dialog=dialog;
     }

@@ -22,7 +22,7 @@ public class SavedCardViewHolder extends RecyclerView.ViewHolder implements View
     @Override
     public void onClick(View view) {
         if (view==thumbnail) {
-            SaveWork.selectedIndex=e();
+            SaveWork.selectedIndex=getAdapterPosition();
             view.getContext().startActivity(new Intent(view.getContext(), ShowSave.class));
             SaveWork.interstitialAd.loadAd();}
     }

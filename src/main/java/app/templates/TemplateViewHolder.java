@@ -22,7 +22,7 @@ public class TemplateViewHolder extends RecyclerView.ViewHolder implements View.
     @Override
     public void onClick(View view) {
         if (view==thumbnail) {
-            MainActivity.pendingCount=e();
+            MainActivity.pendingCount=getAdapterPosition();
             MainActivity.isCreatingCard=true;
             view.getContext().startActivity(new Intent(view.getContext(), TorneTraActivity.class));
             MainActivity.interstitialAd.loadAd();}

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.h.a.t;
-import c.h.a.x;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import com.finishbreaker.businesscardmaker.R;
 
@@ -32,10 +32,10 @@ public class TemplatesAdapter extends RecyclerView.Adapter<TemplateViewHolder> {
 
     @Override
     public void onBindViewHolder(TemplateViewHolder holder, int position) {
-        x requestCreator=t.f(context)
-                .d(cardUrls.get(position));
-        requestCreator.e(R.drawable.loading);
-        requestCreator.c(holder.thumbnail,null);
+        RequestCreator requestCreator=Picasso.with(context)
+                .load(cardUrls.get(position));
+        requestCreator.placeholder(R.drawable.loading);
+        requestCreator.into(holder.thumbnail, null);
     }
 
     @NonNull

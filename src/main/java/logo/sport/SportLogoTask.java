@@ -84,7 +84,7 @@ public class SportLogoTask extends AsyncTask<Object, Object, Object> {
                         links.add(jsonObj.getString("link"));
 
                     }
-                    CardPanelController.opacityPanel.observable.notifyChanged();
+                    CardPanelController.sportAdapter.notifyDataSetChanged();
                     CardPanelController.loadingIndicator.setVisibility(View.GONE);
                 }
             } catch (JSONException e) {

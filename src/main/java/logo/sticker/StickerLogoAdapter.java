@@ -35,7 +35,7 @@ public class StickerLogoAdapter extends RecyclerView.Adapter {
 
         StickerLogoViewHolder myViewHolder = (StickerLogoViewHolder) holder;
         RequestCreator load = Picasso.with(context).load(links.get(position));
-        load.e(R.drawable.wait);
+        load.placeholder(R.drawable.wait);
         load.into(myViewHolder.imageView, null);
     }
 

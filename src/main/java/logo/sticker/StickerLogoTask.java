@@ -84,7 +84,7 @@ public class StickerLogoTask extends AsyncTask<Object, Object, Object> {
                         links.add(jsonObj.getString("link"));
 
                     }
-                    CardPanelController.rotationPanel.observable.notifyChanged();
+                    CardPanelController.stickerLogoAdapter.notifyDataSetChanged();
                     CardPanelController.loadingIndicator.setVisibility(View.GONE);
                 }
             } catch (JSONException e) {

@@ -35,7 +35,7 @@ public class StoreLogoAdapter extends RecyclerView.Adapter {
 
         StoreLogoViewHolder myViewHolder = (StoreLogoViewHolder) holder;
         RequestCreator load = Picasso.with(context).load(links.get(position));
-        load.e(R.drawable.wait);
+        load.placeholder(R.drawable.wait);
         load.into(myViewHolder.imageView, null);
     }
 

@@ -84,7 +84,7 @@ public class StoreLogoTask extends AsyncTask<Object, Object, Object> {
                         links.add(jsonObj.getString("link"));
 
                     }
-                    CardPanelController.spacingPanel.observable.notifyChanged();
+                    CardPanelController.storeAdapter.notifyDataSetChanged();
                     CardPanelController.loadingIndicator.setVisibility(View.GONE);
                 }
             } catch (JSONException e) {

@@ -37,28 +37,28 @@ public class StoreLogoViewHolder extends RecyclerView.ViewHolder implements View
                     if (TorneTraActivity.stickerView.getCurrentSticker() instanceof DrawableSticker) {
                         BitmapDrawable purseDrawable = new BitmapDrawable(view.getContext().getResources(), bitmap);
                         DrawableSticker mDrawableSticker = new DrawableSticker(purseDrawable);
-                        TorneTraActivity.stickerView.l(mDrawableSticker);
+                        TorneTraActivity.stickerView.replaceSticker(mDrawableSticker);
                         TorneTraActivity.stickerView.invalidate();
 
                     } else if ((TorneTraActivity.stickerView.getCurrentSticker() instanceof TextSticker) || (TorneTraActivity.stickerView.getCurrentSticker() == null)) {
                         BitmapDrawable purseDrawable = new BitmapDrawable(view.getContext().getResources(), bitmap);
                         DrawableSticker mDrawableSticker = new DrawableSticker(purseDrawable);
-                        TorneTraActivity.stickerView.a(mDrawableSticker);
+                        TorneTraActivity.stickerView.addSticker(mDrawableSticker);
                         TorneTraActivity.stickerView.invalidate();
                     }
                 }
 
                 @Override
-                public void a(Drawable drawable) {
+                public void onBitmapFailed(Drawable drawable) {
 
                 }
 
                 @Override
-                public void b(Drawable drawable) {
+                public void onPrepareLoad(Drawable drawable) {
 
                 }
             };
-            Picasso.with(view.getContext()).load(AppData.storeLogoLinks.get(e())).into(target);
+            Picasso.with(view.getContext()).load(AppData.storeLinks.get(getAdapterPosition())).into(target);
         }
 
     }

@@ -36,7 +36,7 @@ public class BackgroundPanelController implements View.OnClickListener
     {
         if(view == colorTab)
         {
-            if(AppData.colorUrls.size() > 0)
+            if(AppData.backgroundUrls.size() > 0)
             {
                 BackgroundPanelController.emptyView.setVisibility(View.GONE);
             }
@@ -54,7 +54,7 @@ public class BackgroundPanelController implements View.OnClickListener
         }
         else if(view == imageTab)
         {
-            if(AppData.imageUrls.size() > 0)
+            if(AppData.gradientItems.size() > 0)
             {
                 BackgroundPanelController.emptyView.setVisibility(View.GONE);
             }
@@ -93,7 +93,7 @@ public class BackgroundPanelController implements View.OnClickListener
         }
     }
 
-    private static void setTextColorRes(View view, int colorRes, TextView target)
+    public static void setTextColorRes(View view, int colorRes, TextView target)
     {
         target.setTextColor(view.getResources().getColor(colorRes));
     }

@@ -29,7 +29,7 @@ public class ImageViewHolder extends RecyclerView.ViewHolder implements View.OnC
     public void onClick(final View v) {
         if(v == imageView)
         {
-            RequestCreator creator = Picasso.with(v.getContext()).load(AppData.imageUrls.get(getAdapterPosition()));
+            RequestCreator creator = Picasso.with(v.getContext()).load(AppData.gradientItems.get(getAdapterPosition()));
             creator.noFade();
             creator.into(TorneTraActivity.cardImage, new Callback() {
                 @Override

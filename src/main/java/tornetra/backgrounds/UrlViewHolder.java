@@ -29,7 +29,7 @@ public class UrlViewHolder extends RecyclerView.ViewHolder implements View.OnCli
     public void onClick(final View v) {
         if(v == imageView)
         {
-            RequestCreator creator = Picasso.with(v.getContext()).load(AppData.colorUrls.get(getAdapterPosition()));
+            RequestCreator creator = Picasso.with(v.getContext()).load(AppData.backgroundUrls.get(getAdapterPosition()));
             creator.noFade();
             creator.into(TorneTraActivity.cardImage, new Callback() {
                 @Override

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import app.ui.AppData;
 import app.dialog.styled.base.view.DialogBuilder;
-import app.sticker.core.model.StickerHandler;
+import com.xiaopo.flying.sticker.Sticker;
 
 import com.obneVex.businesscardmaker.TorneTra.TorneTraActivity;
 import com.xiaopo.flying.logoSticker.StickerView;
@@ -23,35 +23,35 @@ public class ResetCardClickListener implements View.OnClickListener
     @Override
     public void onClick(View v) {
 
-        AppData.backgroundList.clear();
-        AppData.fontsList.clear();
-        AppData.colorList.clear();
-        AppData.shapeList.clear();
-        AppData.frameList.clear();
-        AppData.symbolList.clear();
-        AppData.emojiList.clear();
-        AppData.gradientList.clear();
-        AppData.textureList.clear();
-        AppData.clipartList.clear();
-        AppData.filterList.clear();
-        AppData.sizeList.clear();
-        AppData.borderList.clear();
-        AppData.shadowList.clear();
-        AppData.opacityList.clear();
-        AppData.rotationList.clear();
-        AppData.spacingList.clear();
-        AppData.templateList.clear();
-        AppData.layerList.clear();
-        AppData.imageUrls.clear();
-        AppData.presetList.clear();
-        AppData.stickerList.clear();
-        AppData.logosList.clear();
-        AppData.textList.clear();
+        AppData.storeLinks.clear();
+        AppData.iconShapes.clear();
+        AppData.threeDLinks.clear();
+        AppData.photoLinks.clear();
+        AppData.agricultureLinks.clear();
+        AppData.animalLinks.clear();
+        AppData.architectureLinks.clear();
+        AppData.birthdayLinks.clear();
+        AppData.blackWhiteLinks.clear();
+        AppData.businessLinks.clear();
+        AppData.educationLinks.clear();
+        AppData.eventsLinks.clear();
+        AppData.foodLinks.clear();
+        AppData.healthLinks.clear();
+        AppData.musicLinks.clear();
+        AppData.networkLinks.clear();
+        AppData.numberedLinks.clear();
+        AppData.offerLinks.clear();
+        AppData.securityLinks.clear();
+        AppData.gradientItems.clear();
+        AppData.stickerLinks.clear();
+        AppData.logoOptions.clear();
+        AppData.symbolShapes.clear();
+        AppData.textBackgroundUrls.clear();
 
         // remove every sticker from the card and redraw it
         FrameLayout stickerView = TorneTraActivity.stickerView;
         StickerView.stickers.clear();
-        StickerHandler handlingSticker = StickerView.handlingSticker;
+        Sticker handlingSticker = StickerView.handlingSticker;
         if (handlingSticker != null) {
             handlingSticker.release();
             StickerView.handlingSticker = null;

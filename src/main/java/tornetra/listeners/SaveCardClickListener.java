@@ -9,7 +9,7 @@ import app.ui.editor.CardPanelController;
 import tornetra.backgrounds.BackgroundPanelController;
 import app.eldavio.editor.CardEditorPanel;
 import app.dialog.styled.base.view.DialogBuilder;
-import app.sticker.core.model.TextSticker;
+import com.xiaopo.flying.sticker.TextSticker;
 
 import com.finishbreaker.businesscardmaker.R;
 import com.obneVex.businesscardmaker.TorneTra.TorneTraActivity;

@@ -4,7 +4,7 @@ import android.widget.SeekBar;
 
 import com.obneVex.businesscardmaker.TorneTra.TorneTraActivity;
 
-import c.i.a.a.k;
+import com.xiaopo.flying.sticker.TextSticker;
 
 public class BlurRadiusSeekListener implements SeekBar.OnSeekBarChangeListener {
     public final CardEditorPanel owner;
@@ -15,8 +15,8 @@ public class BlurRadiusSeekListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        if (TorneTraActivity.stickerView.getCurrentSticker() instanceof k){
-            TorneTraActivity.stickerListener=(k) TorneTraActivity.stickerView.getCurrentSticker();
+        if (TorneTraActivity.stickerView.getCurrentSticker() instanceof TextSticker){
+            TorneTraActivity.stickerListener=(TextSticker) TorneTraActivity.stickerView.getCurrentSticker();
             TorneTraActivity.stickerListener.m.setShadowLayer(progress,owner.selectedColorIndex,owner.selectedBackgroundIndex, owner.shadowColor);
             TorneTraActivity.stickerView.invalidate();
             owner.selectedFontIndex=progress;}

@@ -15,11 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.eldavio.editor.backgrounds.BackgroundAdapter;
 import app.ui.AppData;
-import app.common.ui.util.ViewInflater;
+import tornetra.backgrounds.BackgroundPanelController;
 
 import c.e.a.a.a.a_2;
-import c.e.a.a.a.d_2;
-import c.i.a.a.k;
+import app.dialog.styled.base.view.DialogBuilder;
+import com.xiaopo.flying.sticker.TextSticker;
 
 import com.finishbreaker.businesscardmaker.R;
 import com.obneVex.businesscardmaker.TorneTra.TorneTraActivity;
@@ -59,7 +59,7 @@ public class CardEditorPanel implements View.OnClickListener {
 
         //region replace text
         if (v == replaceTextButton) {
-            final d_2 builder = d_2.a(context);
+            final DialogBuilder builder = DialogBuilder.a(context);
 
             builder.d("Replace Text");
             builder.b(R.layout.add_text_dialog, context);
@@ -68,9 +68,9 @@ public class CardEditorPanel implements View.OnClickListener {
             builder.a = a_2.Fliph;
             final EditText editText = builder.findViewById(R.id.textAddTextDialogEditText);
 
-            TorneTraActivity.stickerListener = (k) TorneTraActivity.stickerView.getCurrentSticker();
+            TorneTraActivity.stickerListener = (TextSticker) TorneTraActivity.stickerView.getCurrentSticker();
 
-            editText.setText(TorneTraActivity.stickerListener.q);
+            editText.setText(TorneTraActivity.stickerListener.text);
             Button replaceButton = builder.findViewById(R.id.textAddTextDialogDoneButton);
             Button cancelButton = builder.findViewById(R.id.textAddTextDialogCancelButton);
             replaceButton.setOnClickListener(new ReplaceTextClickListener(this, editText, builder));
@@ -84,7 +84,7 @@ public class CardEditorPanel implements View.OnClickListener {
         //region text shadow
 
         else if (v == shadowColorButton) {
-            final d_2 builder = d_2.a(context);
+            final DialogBuilder builder = DialogBuilder.a(context);
 
             final int colors[] = {Color.BLACK};
             builder.d("Pick Shadow Color");
@@ -107,11 +107,11 @@ public class CardEditorPanel implements View.OnClickListener {
 
         ///region button tabs
         else if (v == textTab) {
-            ViewInflater.c(v,R.color.itemSelectedColor,textTab);
-            ViewInflater.c(v,R.color.itemNotSelectedColor,fontTab);
-            ViewInflater.c(v,R.color.itemNotSelectedColor,backgroundTab);
-            ViewInflater.c(v,R.color.itemNotSelectedColor,opacityTab);
-            ViewInflater.c(v,R.color.itemNotSelectedColor,shadowTab);
+            BackgroundPanelController.setTextColorRes(v,R.color.itemSelectedColor,textTab);
+            BackgroundPanelController.setTextColorRes(v,R.color.itemNotSelectedColor,fontTab);
+            BackgroundPanelController.setTextColorRes(v,R.color.itemNotSelectedColor,backgroundTab);
+            BackgroundPanelController.setTextColorRes(v,R.color.itemNotSelectedColor,opacityTab);
+            BackgroundPanelController.setTextColorRes(v,R.color.itemNotSelectedColor,shadowTab);
 
             textList.setVisibility(View.VISIBLE);
             fontList.setVisibility(View.GONE);
@@ -121,11 +121,11 @@ public class CardEditorPanel implements View.OnClickListener {
             shadowColorButton.setVisibility(View.GONE);
             loadingIndicator.setVisibility(View.GONE);
         } else if (v == fontTab) {
-            ViewInflater.c(v,R.color.itemNotSelectedColor,textTab);
-            ViewInflater.c(v,R.color.itemSelectedColor,fontTab);
-            ViewInflater.c(v,R.color.itemNotSelectedColor,backgroundTab);
-            ViewInflater.c(v,R.color.itemNotSelectedColor,opacityTab);
-            ViewInflater.c(v,R.color.itemNotSelectedColor,shadowTab);
+            BackgroundPanelController.setTextColorRes(v,R.color.itemNotSelectedColor,textTab);
+            BackgroundPanelController.setTextColorRes(v,R.color.itemSelectedColor,fontTab);
+            BackgroundPanelController.setTextColorRes(v,R.color.itemNotSelectedColor,backgroundTab);
+            BackgroundPanelController.setTextColorRes(v,R.color.itemNotSelectedColor,opacityTab);
+            BackgroundPanelController.setTextColorRes(v,R.color.itemNotSelectedColor,shadowTab);
 
 
             textList.setVisibility(View.GONE);
@@ -136,11 +136,11 @@ public class CardEditorPanel implements View.OnClickListener {
             shadowColorButton.setVisibility(View.GONE);
             loadingIndicator.setVisibility(View.GONE);
         } else if (v == backgroundTab) {
-            ViewInflater.c(v,R.color.itemNotSelectedColor,textTab);
-            ViewInflater.c(v,R.color.itemNotSelectedColor,fontTab);
-            ViewInflater.c(v,R.color.itemSelectedColor,backgroundTab);
-            ViewInflater.c(v,R.color.itemNotSelectedColor,opacityTab);
-            ViewInflater.c(v,R.color.itemNotSelectedColor,shadowTab);
+            BackgroundPanelController.setTextColorRes(v,R.color.itemNotSelectedColor,textTab);
+            BackgroundPanelController.setTextColorRes(v,R.color.itemNotSelectedColor,fontTab);
+            BackgroundPanelController.setTextColorRes(v,R.color.itemSelectedColor,backgroundTab);
+            BackgroundPanelController.setTextColorRes(v,R.color.itemNotSelectedColor,opacityTab);
+            BackgroundPanelController.setTextColorRes(v,R.color.itemNotSelectedColor,shadowTab);
 
             textList.setVisibility(View.GONE);
             fontList.setVisibility(View.GONE);
@@ -149,18 +149,18 @@ public class CardEditorPanel implements View.OnClickListener {
             shadowPanel.setVisibility(View.GONE);
             shadowColorButton.setVisibility(View.GONE);
 
-            if (AppData.backgroundUrls.size() > 0) {
+            if (AppData.textBackgroundUrls.size() > 0) {
                 loadingIndicator.setVisibility(View.GONE);
             } else {
                 loadingIndicator.setVisibility(View.VISIBLE);
             }
 
         } else if (v == opacityTab) {
-            ViewInflater.c(v,R.color.itemNotSelectedColor,textTab);
-            ViewInflater.c(v,R.color.itemNotSelectedColor,fontTab);
-            ViewInflater.c(v,R.color.itemNotSelectedColor,backgroundTab);
-            ViewInflater.c(v,R.color.itemSelectedColor,opacityTab);
-            ViewInflater.c(v,R.color.itemNotSelectedColor,shadowTab);
+            BackgroundPanelController.setTextColorRes(v,R.color.itemNotSelectedColor,textTab);
+            BackgroundPanelController.setTextColorRes(v,R.color.itemNotSelectedColor,fontTab);
+            BackgroundPanelController.setTextColorRes(v,R.color.itemNotSelectedColor,backgroundTab);
+            BackgroundPanelController.setTextColorRes(v,R.color.itemSelectedColor,opacityTab);
+            BackgroundPanelController.setTextColorRes(v,R.color.itemNotSelectedColor,shadowTab);
 
             textList.setVisibility(View.GONE);
             fontList.setVisibility(View.GONE);
@@ -170,11 +170,11 @@ public class CardEditorPanel implements View.OnClickListener {
             shadowColorButton.setVisibility(View.GONE);
             loadingIndicator.setVisibility(View.GONE);
         } else if (v == shadowTab) {
-            ViewInflater.c(v,R.color.itemNotSelectedColor,textTab);
-            ViewInflater.c(v,R.color.itemNotSelectedColor,fontTab);
-            ViewInflater.c(v,R.color.itemNotSelectedColor,backgroundTab);
-            ViewInflater.c(v,R.color.itemNotSelectedColor,opacityTab);
-            ViewInflater.c(v,R.color.itemSelectedColor,shadowTab);
+            BackgroundPanelController.setTextColorRes(v,R.color.itemNotSelectedColor,textTab);
+            BackgroundPanelController.setTextColorRes(v,R.color.itemNotSelectedColor,fontTab);
+            BackgroundPanelController.setTextColorRes(v,R.color.itemNotSelectedColor,backgroundTab);
+            BackgroundPanelController.setTextColorRes(v,R.color.itemNotSelectedColor,opacityTab);
+            BackgroundPanelController.setTextColorRes(v,R.color.itemSelectedColor,shadowTab);
 
 
             textList.setVisibility(View.GONE);

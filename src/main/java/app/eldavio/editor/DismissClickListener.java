@@ -2,12 +2,12 @@ package app.eldavio.editor;
 
 import android.view.View;
 
-import c.e.a.a.a.d_2;
+import app.dialog.styled.base.view.DialogBuilder;
 
 public class DismissClickListener implements View.OnClickListener {
-    public final d_2 dialog;
+    public final DialogBuilder dialog;
 
-    public DismissClickListener(CardEditorPanel cardEditorPanel,d_2 dialog) {
+    public DismissClickListener(CardEditorPanel cardEditorPanel,DialogBuilder dialog) {
         this.dialog=dialog;
     }
 

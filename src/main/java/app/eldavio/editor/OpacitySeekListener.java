@@ -4,7 +4,7 @@ import android.widget.SeekBar;
 
 import com.obneVex.businesscardmaker.TorneTra.TorneTraActivity;
 
-import c.i.a.a.k;
+import com.xiaopo.flying.sticker.TextSticker;
 
 public class OpacitySeekListener implements SeekBar.OnSeekBarChangeListener {
 
@@ -14,8 +14,8 @@ public class OpacitySeekListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        if (TorneTraActivity.stickerView.getCurrentSticker() instanceof k){
-            TorneTraActivity.stickerListener=(k) TorneTraActivity.stickerView.getCurrentSticker();
+        if (TorneTraActivity.stickerView.getCurrentSticker() instanceof TextSticker){
+            TorneTraActivity.stickerListener=(TextSticker) TorneTraActivity.stickerView.getCurrentSticker();
             TorneTraActivity.stickerListener.m.setAlpha(progress);
             TorneTraActivity.stickerView.invalidate();
         }

@@ -7,15 +7,15 @@ import android.widget.Toast;
 
 import com.obneVex.businesscardmaker.TorneTra.TorneTraActivity;
 
-import c.e.a.a.a.d_2;
-import c.i.a.a.k;
+import app.dialog.styled.base.view.DialogBuilder;
+import com.xiaopo.flying.sticker.TextSticker;
 
 public class ReplaceTextClickListener implements View.OnClickListener {
     public final CardEditorPanel owner;
     public final EditText input;
-    public final d_2 dialog;
+    public final DialogBuilder dialog;
 
-    public ReplaceTextClickListener(CardEditorPanel owner, EditText input, d_2 dialog) {
+    public ReplaceTextClickListener(CardEditorPanel owner, EditText input, DialogBuilder dialog) {
         this.owner=owner;
         this.input=input;
         this.dialog=dialog;
@@ -24,11 +24,11 @@ public class ReplaceTextClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (!TextUtils.isEmpty(input.getText().toString())) {
-            if (TorneTraActivity.stickerView.getCurrentSticker() instanceof k){
-                TorneTraActivity.stickerListener=(k) TorneTraActivity.stickerView.getCurrentSticker();
-                TorneTraActivity.stickerListener.q = input.getText().toString();
-                TorneTraActivity.stickerListener.n();
-                TorneTraActivity.stickerView.l(TorneTraActivity.stickerListener);
+            if (TorneTraActivity.stickerView.getCurrentSticker() instanceof TextSticker){
+                TorneTraActivity.stickerListener=(TextSticker) TorneTraActivity.stickerView.getCurrentSticker();
+                TorneTraActivity.stickerListener.text = input.getText().toString();
+                TorneTraActivity.stickerListener.resizeText();
+                TorneTraActivity.stickerView.replaceSticker(TorneTraActivity.stickerListener);
 
                 TorneTraActivity.stickerView.invalidate();
             }

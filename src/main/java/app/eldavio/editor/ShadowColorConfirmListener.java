@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.obneVex.businesscardmaker.TorneTra.TorneTraActivity;
 
-import c.e.a.a.a.d_2;
-import c.i.a.a.k;
+import app.dialog.styled.base.view.DialogBuilder;
+import com.xiaopo.flying.sticker.TextSticker;
 
 public class ShadowColorConfirmListener implements View.OnClickListener {
     public final CardEditorPanel owner;
     public final int[] values;
-    public final d_2 dialog;
+    public final DialogBuilder dialog;
 
-    public ShadowColorConfirmListener(CardEditorPanel owner, int[] values, d_2 dialog) {
+    public ShadowColorConfirmListener(CardEditorPanel owner, int[] values, DialogBuilder dialog) {
         this.owner=owner;
         this.values=values;
         this.dialog=dialog;
@@ -20,8 +20,8 @@ public class ShadowColorConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (TorneTraActivity.stickerView.getCurrentSticker() instanceof k){
-            TorneTraActivity.stickerListener=(k) TorneTraActivity.stickerView.getCurrentSticker();
+        if (TorneTraActivity.stickerView.getCurrentSticker() instanceof TextSticker){
+            TorneTraActivity.stickerListener=(TextSticker) TorneTraActivity.stickerView.getCurrentSticker();
             TorneTraActivity.stickerListener.m.setShadowLayer(owner.selectedFontIndex,owner.selectedColorIndex,owner.selectedBackgroundIndex,values[0]);
             TorneTraActivity.stickerView.invalidate();
             owner.shadowColor=values[0];

@@ -2,7 +2,7 @@ package app.eldavio.editor;
 
 import com.obneVex.businesscardmaker.TorneTra.TorneTraActivity;
 
-import c.i.a.a.k;
+import com.xiaopo.flying.sticker.TextSticker;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
@@ -15,8 +15,8 @@ public class ShadowOffsetYSeekListener implements DiscreteSeekBar.OnProgressChan
 
     @Override
     public void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean b) {
-        if (TorneTraActivity.stickerView.getCurrentSticker() instanceof k){
-            TorneTraActivity.stickerListener=(k) TorneTraActivity.stickerView.getCurrentSticker();
+        if (TorneTraActivity.stickerView.getCurrentSticker() instanceof TextSticker){
+            TorneTraActivity.stickerListener=(TextSticker) TorneTraActivity.stickerView.getCurrentSticker();
             TorneTraActivity.stickerListener.m.setShadowLayer(owner.selectedFontIndex,owner.selectedColorIndex,value, owner.shadowColor);
             TorneTraActivity.stickerView.invalidate();
             owner.selectedBackgroundIndex=value;}

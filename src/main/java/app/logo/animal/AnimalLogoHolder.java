@@ -9,10 +9,10 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.AppData;
-import c.h.a.c0;
-import c.h.a.t;
-import c.i.a.a.d_2;
-import c.i.a.a.k;
+import com.squareup.picasso.Target;
+import com.squareup.picasso.Picasso;
+import com.xiaopo.flying.sticker.DrawableSticker;
+import com.xiaopo.flying.sticker.TextSticker;
 
 import com.finishbreaker.businesscardmaker.R;
 import com.obneVex.businesscardmaker.TorneTra.TorneTraActivity;
@@ -32,35 +32,35 @@ public class AnimalLogoHolder extends RecyclerView.ViewHolder implements View.On
     @Override
     public void onClick(View view) {
         if (view == this.imageView) {
-            c0 target = new c0() {
+            Target target = new Target() {
                 @Override
-                public void c(Bitmap bitmap, t.d_2 from) {
+                public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                     // Replace the selected image sticker, or add a new one when a text sticker or nothing is selected
-                    if (TorneTraActivity.stickerView.getCurrentSticker() instanceof d_2) {
+                    if (TorneTraActivity.stickerView.getCurrentSticker() instanceof DrawableSticker) {
                         BitmapDrawable bitmapDrawable = new BitmapDrawable(view.getContext().getResources(), bitmap);
-                        d_2 drawableSticker = new d_2(bitmapDrawable);
-                        TorneTraActivity.stickerView.l(drawableSticker);
+                        DrawableSticker drawableSticker = new DrawableSticker(bitmapDrawable);
+                        TorneTraActivity.stickerView.replaceSticker(drawableSticker);
                         TorneTraActivity.stickerView.invalidate();
-                    } else if ((TorneTraActivity.stickerView.getCurrentSticker() instanceof k) || TorneTraActivity.stickerView.getCurrentSticker() == null) {
+                    } else if ((TorneTraActivity.stickerView.getCurrentSticker() instanceof TextSticker) || TorneTraActivity.stickerView.getCurrentSticker() == null) {
                         BitmapDrawable bitmapDrawable2 = new BitmapDrawable(view.getContext().getResources(), bitmap);
-                        d_2 drawableSticker2 = new d_2(bitmapDrawable2);
-                        TorneTraActivity.stickerView.a(drawableSticker2);
+                        DrawableSticker drawableSticker2 = new DrawableSticker(bitmapDrawable2);
+                        TorneTraActivity.stickerView.addSticker(drawableSticker2);
                         TorneTraActivity.stickerView.invalidate();
                     }
 
                 }
 
                 @Override
-                public void a(Drawable drawable) {
+                public void onBitmapFailed(Drawable drawable) {
 
                 }
 
                 @Override
-                public void b(Drawable drawable) {
+                public void onPrepareLoad(Drawable drawable) {
 
                 }
             };
-            t.f(view.getContext()).d(AppData.animalLogoLinks.get(e())).d(target);
+            Picasso.with(view.getContext()).load(AppData.animalLinks.get(getAdapterPosition())).into(target);
         }
     }
 }

@@ -77,7 +77,7 @@ public  class AnimalLogoTask extends AsyncTask {
                     for (int i = 0; i < jSONArray.length(); i++) {
                         this.links.add(jSONArray.getJSONObject(i).getString("link"));
                     }
-                    CardPanelController.colorPanel.a.b();
+                    CardPanelController.animalAdapter.notifyDataSetChanged();
                     CardPanelController.loadingIndicator.setVisibility(View.GONE);
                 }
             } catch (JSONException e) {

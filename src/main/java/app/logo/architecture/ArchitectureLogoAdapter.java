@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.h.a.t;
-import c.h.a.x;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import com.finishbreaker.businesscardmaker.R;
 
@@ -34,9 +34,9 @@ public class ArchitectureLogoAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewholder, int i) {
         ArchitectureLogoHolder holder = (ArchitectureLogoHolder) viewholder;
-        x load = t.f(this.context).d(this.links.get(i));
-        load.e(R.drawable.wait);
-        load.c(holder.imageView, null);
+        RequestCreator load = Picasso.with(this.context).load(this.links.get(i));
+        load.placeholder(R.drawable.wait);
+        load.into(holder.imageView, null);
     }
 
     @Override

@@ -77,7 +77,7 @@ public  class ArchitectureLogoTask extends AsyncTask {
                     for (int i = 0; i < jSONArray.length(); i++) {
                         this.links.add(jSONArray.getJSONObject(i).getString("link"));
                     }
-                    CardPanelController.iconPanel.a.b();
+                    CardPanelController.architectureAdapter.notifyDataSetChanged();
                     CardPanelController.loadingIndicator.setVisibility(View.GONE);
                 }
             } catch (JSONException e) {

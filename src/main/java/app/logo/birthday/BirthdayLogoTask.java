@@ -77,7 +77,7 @@ public class BirthdayLogoTask extends AsyncTask {
                     for (int i = 0; i < jSONArray.length(); i++) {
                         this.links.add(jSONArray.getJSONObject(i).getString("link"));
                     }
-                    CardPanelController.shapePanel.a.b();
+                    CardPanelController.birthdayAdapter.notifyDataSetChanged();
                     CardPanelController.loadingIndicator.setVisibility(View.GONE);
                 }
             } catch (JSONException e) {

@@ -80,8 +80,8 @@ public class ShapeLoadTask extends AsyncTask {
                     }
 
                     // refresh both shape lists and hide the placeholder
-                    CardPanelController.layerPanel.a.b();
-                    CardPanelController.alignPanel.a.b();
+                    CardPanelController.shapeAdapter.notifyDataSetChanged();
+                    CardPanelController.shapeListAdapter.notifyDataSetChanged();
                    CardPanelController.emptyStateImage.setVisibility(View.GONE);
 
                 }

@@ -8,10 +8,10 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.h.a.c0;
-import c.h.a.t;
-import c.i.a.a.d_2;
-import c.i.a.a.k;
+import com.squareup.picasso.Target;
+import com.squareup.picasso.Picasso;
+import com.xiaopo.flying.sticker.DrawableSticker;
+import com.xiaopo.flying.sticker.TextSticker;
 
 import app.ui.AppData;
 
@@ -33,25 +33,25 @@ public class ShapeViewHolder extends RecyclerView.ViewHolder implements View.OnC
         if (view == thumbnail) {
 
 
-            c0 shapeTarget = new c0() {
+            Target shapeTarget = new Target() {
                 @Override
-                public void c(Bitmap bitmap, t.d_2 from) {
+                public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
                     // replace the selected drawable sticker, or add a new one
-                    if (TorneTraActivity.stickerView.getCurrentSticker() instanceof d_2) {
+                    if (TorneTraActivity.stickerView.getCurrentSticker() instanceof DrawableSticker) {
                         Bitmap bitmap1 = bitmap;
                         Drawable shp = new BitmapDrawable(view.getContext().getResources(), bitmap1);
-                        d_2 sticker = new d_2(shp);
+                        DrawableSticker sticker = new DrawableSticker(shp);
 
-                        TorneTraActivity.stickerView.l(sticker);
+                        TorneTraActivity.stickerView.replaceSticker(sticker);
 
                         TorneTraActivity.stickerView.invalidate();
 
-                    } else if (TorneTraActivity.stickerView.getCurrentSticker() instanceof k || TorneTraActivity.stickerView.getCurrentSticker() == null) {
+                    } else if (TorneTraActivity.stickerView.getCurrentSticker() instanceof TextSticker || TorneTraActivity.stickerView.getCurrentSticker() == null) {
                         Bitmap bitmap1 = bitmap;
                         Drawable shp = new BitmapDrawable(view.getContext().getResources(), bitmap1);
-                        d_2 sticker = new d_2(shp);
-                        TorneTraActivity.stickerView.a(sticker);
+                        DrawableSticker sticker = new DrawableSticker(shp);
+                        TorneTraActivity.stickerView.addSticker(sticker);
                         TorneTraActivity.stickerView.invalidate();
 
                     }
@@ -62,19 +62,19 @@ public class ShapeViewHolder extends RecyclerView.ViewHolder implements View.OnC
                 }
 
                 @Override
-                public void a(Drawable drawable) {
+                public void onBitmapFailed(Drawable drawable) {
 
                 }
 
                 @Override
-                public void b(Drawable drawable) {
+                public void onPrepareLoad(Drawable drawable) {
 
                 }
             };
 
-            t.f(view.getContext())
-                    .d(AppData.shapeUrls.get(e()))
-                    .d(shapeTarget);
+            Picasso.with(view.getContext())
+                    .load(AppData.iconShapes.get(getAdapterPosition()))
+                    .into(shapeTarget);
 
         }
     }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.ViewInflater;
-import c.h.a.t;
-import c.h.a.x;
+import app.ui.ViewInflater;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import com.finishbreaker.businesscardmaker.R;
 
@@ -33,17 +33,17 @@ public class ThreeDAdapter extends RecyclerView.Adapter{
 
         ThreeDViewHolder holder =(ThreeDViewHolder)  viewHolder;
 
-        x request = t.f(context)
-                .d(links.get(i));
-        request.e(R.drawable.wait);
-        request.c(holder.thumbnail, null);
+        RequestCreator request = Picasso.with(context)
+                .load(links.get(i));
+        request.placeholder(R.drawable.wait);
+        request.into(holder.thumbnail, null);
 
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
 
-        View view = ViewInflater.b(viewGroup, R.layout.logo_cata_item, viewGroup, false);
+        View view = ViewInflater.inflate(viewGroup, R.layout.logo_cata_item, viewGroup, false);
         return new ThreeDViewHolder(view);
     }
 

@@ -86,7 +86,7 @@ public class ThreeDLoadTask extends AsyncTask {
                     }
 
                     // refresh the list and hide the loading indicator
-                    CardPanelController.stickerPanel.a.b();
+                    CardPanelController.threeDAdapter.notifyDataSetChanged();
                     CardPanelController.loadingIndicator.setVisibility(View.GONE);
                 }
 

@@ -100,7 +100,7 @@ public class EventsLoadTask extends AsyncTask {
 
                     }
 
-                    CardPanelController.emojiPanel.notifyDataSetChanged();
+                    CardPanelController.eventsAdapter.notifyDataSetChanged();
                     CardPanelController.loadingIndicator.setVisibility(View.GONE);
 
 

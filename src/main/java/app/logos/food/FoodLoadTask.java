@@ -97,7 +97,7 @@ public class FoodLoadTask extends AsyncTask
                         links.add(fullLink);
                     }
 
-                    CardPanelController.gradientPanel.notifyDataSetChanged();
+                    CardPanelController.foodAdapter.notifyDataSetChanged();
                     CardPanelController.loadingIndicator.setVisibility(View.GONE);
 
 

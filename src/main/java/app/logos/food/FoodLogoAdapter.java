@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.ViewInflater;
+import app.ui.ViewInflater;
 
-import c.h.a.t;
-import c.h.a.x;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import com.finishbreaker.businesscardmaker.R;
 
@@ -36,10 +36,10 @@ public class FoodLogoAdapter extends RecyclerView.Adapter  {
 
         FoodLogoHolder holder = (FoodLogoHolder)viewHolder;
 
-        x creator = t.f(context).d(imageUrls.get(pos));
+        RequestCreator creator = Picasso.with(context).load(imageUrls.get(pos));
 
-        creator .e(R.drawable.wait);
-        creator.c(holder.imageView,null);
+        creator .placeholder(R.drawable.wait);
+        creator.into(holder.imageView, null);
 
 
 

@@ -100,7 +100,7 @@ public class HealthLoadTask extends AsyncTask {
 
                     }
 
-                    CardPanelController.texturePanel.notifyDataSetChanged();
+                    CardPanelController.healthAdapter.notifyDataSetChanged();
                     CardPanelController.loadingIndicator.setVisibility(View.GONE);
 
 

@@ -9,10 +9,10 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.AppData;
-import c.h.a.c0;
-import c.h.a.t;
-import c.i.a.a.d_2;
-import c.i.a.a.k;
+import com.squareup.picasso.Target;
+import com.squareup.picasso.Picasso;
+import com.xiaopo.flying.sticker.DrawableSticker;
+import com.xiaopo.flying.sticker.TextSticker;
 
 import com.finishbreaker.businesscardmaker.R;
 import com.obneVex.businesscardmaker.TorneTra.TorneTraActivity;
@@ -36,21 +36,21 @@ public class HealthLogoHolder extends RecyclerView.ViewHolder implements View.On
 
         if (view == imageView) {
 
-            c0 target = new c0() {
+            Target target = new Target() {
                 @Override
-                public void c(Bitmap bitmap, t.d_2 loadedFrom) {
+                public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom loadedFrom) {
 
-                    if (TorneTraActivity.stickerView.getCurrentSticker() instanceof d_2) {
+                    if (TorneTraActivity.stickerView.getCurrentSticker() instanceof DrawableSticker) {
 
                         Drawable d = new BitmapDrawable(view.getContext().getResources(), bitmap);
-                        d_2 sticker1 = new d_2(d);
-                        TorneTraActivity.stickerView.l(sticker1);
+                        DrawableSticker sticker1 = new DrawableSticker(d);
+                        TorneTraActivity.stickerView.replaceSticker(sticker1);
                         TorneTraActivity.stickerView.invalidate();
-                    } else if (TorneTraActivity.stickerView.getCurrentSticker() instanceof k || TorneTraActivity.stickerView.getCurrentSticker() == null) {
+                    } else if (TorneTraActivity.stickerView.getCurrentSticker() instanceof TextSticker || TorneTraActivity.stickerView.getCurrentSticker() == null) {
 
                         Drawable d = new BitmapDrawable(view.getContext().getResources(), bitmap);
-                        d_2 sticker1 = new d_2(d);
-                        TorneTraActivity.stickerView.a(sticker1);
+                        DrawableSticker sticker1 = new DrawableSticker(d);
+                        TorneTraActivity.stickerView.addSticker(sticker1);
                         TorneTraActivity.stickerView.invalidate();
 
                     }
@@ -59,16 +59,16 @@ public class HealthLogoHolder extends RecyclerView.ViewHolder implements View.On
                 }
 
                 @Override
-                public void a(Drawable drawable) {
+                public void onBitmapFailed(Drawable drawable) {
 
                 }
 
                 @Override
-                public void b(Drawable drawable) {
+                public void onPrepareLoad(Drawable drawable) {
 
                 }
             };
-            t.f(view.getContext()).d(AppData.healthLogoUrls.get(e())).d(target);
+            Picasso.with(view.getContext()).load(AppData.healthLinks.get(getAdapterPosition())).into(target);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.i.a.a.d_2;
+import com.xiaopo.flying.sticker.DrawableSticker;
 
 import com.finishbreaker.businesscardmaker.R;
 import com.obneVex.businesscardmaker.TorneTra.TorneTraActivity;
@@ -24,8 +24,8 @@ public class BackgroundColorHolder extends RecyclerView.ViewHolder implements Vi
     @Override
     public void onClick(View v) {
         if (v == imageView) {
-            int index = e();
-            if (TorneTraActivity.stickerView.getCurrentSticker() instanceof d_2) {
+            int index = getAdapterPosition();
+            if (TorneTraActivity.stickerView.getCurrentSticker() instanceof DrawableSticker) {
                 // Replaces the sticker's colours with the chosen colour, keeping its alpha
                 float[] matrix = new float[]{
                         0, 0, 0, 0, (((v.getContext().getResources().getIntArray(R.array.allcolors)[index]) & 0x00FF0000)) / 0xFFFF, 0,

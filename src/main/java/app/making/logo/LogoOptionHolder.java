@@ -24,7 +24,7 @@ public class LogoOptionHolder extends RecyclerView.ViewHolder implements View.On
     @Override
     public void onClick(View v) {
         if (v == textView){
-            int index = e();
+            int index = getAdapterPosition();
             // Highlight the selected option and reset the previously selected one
             LogoOption item = AppData.logoOptions.get(CardPanelController.currentTab);
             LogoOption item2 = AppData.logoOptions.get(index);
@@ -33,530 +33,530 @@ public class LogoOptionHolder extends RecyclerView.ViewHolder implements View.On
 
             AppData.logoOptions.set(CardPanelController.currentTab, item);
             AppData.logoOptions.set(index, item2);
-            CardPanelController.templatePanel.a.b();
+            CardPanelController.logoOptionAdapter.notifyDataSetChanged();
 
             CardPanelController.currentTab = index;
             // Show only the list of the selected option; the indicator stays while its data is empty
             if (index == 0){
-                if (AppData.colorItems.size() > 0){
+                if (AppData.threeDLinks.size() > 0){
                     CardPanelController.loadingIndicator.setVisibility(View.GONE);
                 } else {
                     CardPanelController.loadingIndicator.setVisibility(View.VISIBLE);
                 }
-                CardPanelController.colorList.setVisibility(View.VISIBLE);
-                CardPanelController.backgroundList.setVisibility(View.GONE);
-                CardPanelController.alignList.setVisibility(View.GONE);
-                CardPanelController.layerList.setVisibility(View.GONE);
-                CardPanelController.shapeList.setVisibility(View.GONE);
-                CardPanelController.rotationList.setVisibility(View.GONE);
-                CardPanelController.opacityList.setVisibility(View.GONE);
-                CardPanelController.shadowList.setVisibility(View.GONE);
-                CardPanelController.borderList.setVisibility(View.GONE);
-                CardPanelController.filterList.setVisibility(View.GONE);
-                CardPanelController.clipartList.setVisibility(View.GONE);
-                CardPanelController.emojiList.setVisibility(View.GONE);
-                CardPanelController.frameList.setVisibility(View.GONE);
-                CardPanelController.symbolList.setVisibility(View.GONE);
-                CardPanelController.gradientList.setVisibility(View.GONE);
-                CardPanelController.textureList.setVisibility(View.GONE);
-                CardPanelController.sizeList.setVisibility(View.GONE);
-                CardPanelController.spacingList.setVisibility(View.GONE);
-                CardPanelController.templateList.setVisibility(View.GONE);
-                CardPanelController.presetList.setVisibility(View.GONE);
+                CardPanelController.threeDList.setVisibility(View.VISIBLE);
+                CardPanelController.storeList.setVisibility(View.GONE);
+                CardPanelController.sportList.setVisibility(View.GONE);
+                CardPanelController.securityList.setVisibility(View.GONE);
+                CardPanelController.photoList.setVisibility(View.GONE);
+                CardPanelController.networkList.setVisibility(View.GONE);
+                CardPanelController.musicList.setVisibility(View.GONE);
+                CardPanelController.healthList.setVisibility(View.GONE);
+                CardPanelController.foodList.setVisibility(View.GONE);
+                CardPanelController.educationList.setVisibility(View.GONE);
+                CardPanelController.businessList.setVisibility(View.GONE);
+                CardPanelController.architectureList.setVisibility(View.GONE);
+                CardPanelController.logoList.setVisibility(View.GONE);
+                CardPanelController.animalList.setVisibility(View.GONE);
+                CardPanelController.birthdayList.setVisibility(View.GONE);
+                CardPanelController.blackWhiteList.setVisibility(View.GONE);
+                CardPanelController.eventsList.setVisibility(View.GONE);
+                CardPanelController.numberedList.setVisibility(View.GONE);
+                CardPanelController.offerList.setVisibility(View.GONE);
+                CardPanelController.stickerLogoList.setVisibility(View.GONE);
             } else if (index == 1){
-                if (AppData.colorItems.size() > 0){
+                if (AppData.storeLinks.size() > 0){
                     CardPanelController.loadingIndicator.setVisibility(View.GONE);
                 } else {
                     CardPanelController.loadingIndicator.setVisibility(View.VISIBLE);
                 }
-                CardPanelController.colorList.setVisibility(View.GONE);
-                CardPanelController.backgroundList.setVisibility(View.VISIBLE);
-                CardPanelController.alignList.setVisibility(View.GONE);
-                CardPanelController.layerList.setVisibility(View.GONE);
-                CardPanelController.shapeList.setVisibility(View.GONE);
-                CardPanelController.rotationList.setVisibility(View.GONE);
-                CardPanelController.opacityList.setVisibility(View.GONE);
-                CardPanelController.shadowList.setVisibility(View.GONE);
-                CardPanelController.borderList.setVisibility(View.GONE);
-                CardPanelController.filterList.setVisibility(View.GONE);
-                CardPanelController.clipartList.setVisibility(View.GONE);
-                CardPanelController.emojiList.setVisibility(View.GONE);
-                CardPanelController.frameList.setVisibility(View.GONE);
-                CardPanelController.symbolList.setVisibility(View.GONE);
-                CardPanelController.gradientList.setVisibility(View.GONE);
-                CardPanelController.textureList.setVisibility(View.GONE);
-                CardPanelController.sizeList.setVisibility(View.GONE);
-                CardPanelController.spacingList.setVisibility(View.GONE);
-                CardPanelController.templateList.setVisibility(View.GONE);
-                CardPanelController.presetList.setVisibility(View.GONE);
+                CardPanelController.threeDList.setVisibility(View.GONE);
+                CardPanelController.storeList.setVisibility(View.VISIBLE);
+                CardPanelController.sportList.setVisibility(View.GONE);
+                CardPanelController.securityList.setVisibility(View.GONE);
+                CardPanelController.photoList.setVisibility(View.GONE);
+                CardPanelController.networkList.setVisibility(View.GONE);
+                CardPanelController.musicList.setVisibility(View.GONE);
+                CardPanelController.healthList.setVisibility(View.GONE);
+                CardPanelController.foodList.setVisibility(View.GONE);
+                CardPanelController.educationList.setVisibility(View.GONE);
+                CardPanelController.businessList.setVisibility(View.GONE);
+                CardPanelController.architectureList.setVisibility(View.GONE);
+                CardPanelController.logoList.setVisibility(View.GONE);
+                CardPanelController.animalList.setVisibility(View.GONE);
+                CardPanelController.birthdayList.setVisibility(View.GONE);
+                CardPanelController.blackWhiteList.setVisibility(View.GONE);
+                CardPanelController.eventsList.setVisibility(View.GONE);
+                CardPanelController.numberedList.setVisibility(View.GONE);
+                CardPanelController.offerList.setVisibility(View.GONE);
+                CardPanelController.stickerLogoList.setVisibility(View.GONE);
             } else if (index == 2){
-                if (AppData.alignItems.size() > 0){
+                if (AppData.sportLinks.size() > 0){
                     CardPanelController.loadingIndicator.setVisibility(View.GONE);
                 } else {
                     CardPanelController.loadingIndicator.setVisibility(View.VISIBLE);
                 }
-                CardPanelController.colorList.setVisibility(View.GONE);
-                CardPanelController.backgroundList.setVisibility(View.GONE);
-                CardPanelController.alignList.setVisibility(View.VISIBLE);
-                CardPanelController.layerList.setVisibility(View.GONE);
-                CardPanelController.shapeList.setVisibility(View.GONE);
-                CardPanelController.rotationList.setVisibility(View.GONE);
-                CardPanelController.opacityList.setVisibility(View.GONE);
-                CardPanelController.shadowList.setVisibility(View.GONE);
-                CardPanelController.borderList.setVisibility(View.GONE);
-                CardPanelController.filterList.setVisibility(View.GONE);
-                CardPanelController.clipartList.setVisibility(View.GONE);
-                CardPanelController.emojiList.setVisibility(View.GONE);
-                CardPanelController.frameList.setVisibility(View.GONE);
-                CardPanelController.symbolList.setVisibility(View.GONE);
-                CardPanelController.gradientList.setVisibility(View.GONE);
-                CardPanelController.textureList.setVisibility(View.GONE);
-                CardPanelController.sizeList.setVisibility(View.GONE);
-                CardPanelController.spacingList.setVisibility(View.GONE);
-                CardPanelController.templateList.setVisibility(View.GONE);
-                CardPanelController.presetList.setVisibility(View.GONE);
+                CardPanelController.threeDList.setVisibility(View.GONE);
+                CardPanelController.storeList.setVisibility(View.GONE);
+                CardPanelController.sportList.setVisibility(View.VISIBLE);
+                CardPanelController.securityList.setVisibility(View.GONE);
+                CardPanelController.photoList.setVisibility(View.GONE);
+                CardPanelController.networkList.setVisibility(View.GONE);
+                CardPanelController.musicList.setVisibility(View.GONE);
+                CardPanelController.healthList.setVisibility(View.GONE);
+                CardPanelController.foodList.setVisibility(View.GONE);
+                CardPanelController.educationList.setVisibility(View.GONE);
+                CardPanelController.businessList.setVisibility(View.GONE);
+                CardPanelController.architectureList.setVisibility(View.GONE);
+                CardPanelController.logoList.setVisibility(View.GONE);
+                CardPanelController.animalList.setVisibility(View.GONE);
+                CardPanelController.birthdayList.setVisibility(View.GONE);
+                CardPanelController.blackWhiteList.setVisibility(View.GONE);
+                CardPanelController.eventsList.setVisibility(View.GONE);
+                CardPanelController.numberedList.setVisibility(View.GONE);
+                CardPanelController.offerList.setVisibility(View.GONE);
+                CardPanelController.stickerLogoList.setVisibility(View.GONE);
             } else if (index == 3){
-                if (AppData.layerItems.size() > 0){
+                if (AppData.securityLinks.size() > 0){
                     CardPanelController.loadingIndicator.setVisibility(View.GONE);
                 } else {
                     CardPanelController.loadingIndicator.setVisibility(View.VISIBLE);
                 }
-                CardPanelController.colorList.setVisibility(View.GONE);
-                CardPanelController.backgroundList.setVisibility(View.GONE);
-                CardPanelController.alignList.setVisibility(View.GONE);
-                CardPanelController.layerList.setVisibility(View.VISIBLE);
-                CardPanelController.shapeList.setVisibility(View.GONE);
-                CardPanelController.rotationList.setVisibility(View.GONE);
-                CardPanelController.opacityList.setVisibility(View.GONE);
-                CardPanelController.shadowList.setVisibility(View.GONE);
-                CardPanelController.borderList.setVisibility(View.GONE);
-                CardPanelController.filterList.setVisibility(View.GONE);
-                CardPanelController.clipartList.setVisibility(View.GONE);
-                CardPanelController.emojiList.setVisibility(View.GONE);
-                CardPanelController.frameList.setVisibility(View.GONE);
-                CardPanelController.symbolList.setVisibility(View.GONE);
-                CardPanelController.gradientList.setVisibility(View.GONE);
-                CardPanelController.textureList.setVisibility(View.GONE);
-                CardPanelController.sizeList.setVisibility(View.GONE);
-                CardPanelController.spacingList.setVisibility(View.GONE);
-                CardPanelController.templateList.setVisibility(View.GONE);
-                CardPanelController.presetList.setVisibility(View.GONE);
+                CardPanelController.threeDList.setVisibility(View.GONE);
+                CardPanelController.storeList.setVisibility(View.GONE);
+                CardPanelController.sportList.setVisibility(View.GONE);
+                CardPanelController.securityList.setVisibility(View.VISIBLE);
+                CardPanelController.photoList.setVisibility(View.GONE);
+                CardPanelController.networkList.setVisibility(View.GONE);
+                CardPanelController.musicList.setVisibility(View.GONE);
+                CardPanelController.healthList.setVisibility(View.GONE);
+                CardPanelController.foodList.setVisibility(View.GONE);
+                CardPanelController.educationList.setVisibility(View.GONE);
+                CardPanelController.businessList.setVisibility(View.GONE);
+                CardPanelController.architectureList.setVisibility(View.GONE);
+                CardPanelController.logoList.setVisibility(View.GONE);
+                CardPanelController.animalList.setVisibility(View.GONE);
+                CardPanelController.birthdayList.setVisibility(View.GONE);
+                CardPanelController.blackWhiteList.setVisibility(View.GONE);
+                CardPanelController.eventsList.setVisibility(View.GONE);
+                CardPanelController.numberedList.setVisibility(View.GONE);
+                CardPanelController.offerList.setVisibility(View.GONE);
+                CardPanelController.stickerLogoList.setVisibility(View.GONE);
             } else if (index == 4){
-                if (AppData.shapeItems.size() > 0){
+                if (AppData.photoLinks.size() > 0){
                     CardPanelController.loadingIndicator.setVisibility(View.GONE);
                 } else {
                     CardPanelController.loadingIndicator.setVisibility(View.VISIBLE);
                 }
-                CardPanelController.colorList.setVisibility(View.GONE);
-                CardPanelController.backgroundList.setVisibility(View.GONE);
-                CardPanelController.alignList.setVisibility(View.GONE);
-                CardPanelController.layerList.setVisibility(View.GONE);
-                CardPanelController.shapeList.setVisibility(View.VISIBLE);
-                CardPanelController.rotationList.setVisibility(View.GONE);
-                CardPanelController.opacityList.setVisibility(View.GONE);
-                CardPanelController.shadowList.setVisibility(View.GONE);
-                CardPanelController.borderList.setVisibility(View.GONE);
-                CardPanelController.filterList.setVisibility(View.GONE);
-                CardPanelController.clipartList.setVisibility(View.GONE);
-                CardPanelController.emojiList.setVisibility(View.GONE);
-                CardPanelController.frameList.setVisibility(View.GONE);
-                CardPanelController.symbolList.setVisibility(View.GONE);
-                CardPanelController.gradientList.setVisibility(View.GONE);
-                CardPanelController.textureList.setVisibility(View.GONE);
-                CardPanelController.sizeList.setVisibility(View.GONE);
-                CardPanelController.spacingList.setVisibility(View.GONE);
-                CardPanelController.templateList.setVisibility(View.GONE);
-                CardPanelController.presetList.setVisibility(View.GONE);
+                CardPanelController.threeDList.setVisibility(View.GONE);
+                CardPanelController.storeList.setVisibility(View.GONE);
+                CardPanelController.sportList.setVisibility(View.GONE);
+                CardPanelController.securityList.setVisibility(View.GONE);
+                CardPanelController.photoList.setVisibility(View.VISIBLE);
+                CardPanelController.networkList.setVisibility(View.GONE);
+                CardPanelController.musicList.setVisibility(View.GONE);
+                CardPanelController.healthList.setVisibility(View.GONE);
+                CardPanelController.foodList.setVisibility(View.GONE);
+                CardPanelController.educationList.setVisibility(View.GONE);
+                CardPanelController.businessList.setVisibility(View.GONE);
+                CardPanelController.architectureList.setVisibility(View.GONE);
+                CardPanelController.logoList.setVisibility(View.GONE);
+                CardPanelController.animalList.setVisibility(View.GONE);
+                CardPanelController.birthdayList.setVisibility(View.GONE);
+                CardPanelController.blackWhiteList.setVisibility(View.GONE);
+                CardPanelController.eventsList.setVisibility(View.GONE);
+                CardPanelController.numberedList.setVisibility(View.GONE);
+                CardPanelController.offerList.setVisibility(View.GONE);
+                CardPanelController.stickerLogoList.setVisibility(View.GONE);
             } else if (index == 5){
-                if (AppData.rotationItems.size() > 0){
+                if (AppData.networkLinks.size() > 0){
                     CardPanelController.loadingIndicator.setVisibility(View.GONE);
                 } else {
                     CardPanelController.loadingIndicator.setVisibility(View.VISIBLE);
                 }
-                CardPanelController.colorList.setVisibility(View.GONE);
-                CardPanelController.backgroundList.setVisibility(View.GONE);
-                CardPanelController.alignList.setVisibility(View.GONE);
-                CardPanelController.layerList.setVisibility(View.GONE);
-                CardPanelController.shapeList.setVisibility(View.GONE);
-                CardPanelController.rotationList.setVisibility(View.VISIBLE);
-                CardPanelController.opacityList.setVisibility(View.GONE);
-                CardPanelController.shadowList.setVisibility(View.GONE);
-                CardPanelController.borderList.setVisibility(View.GONE);
-                CardPanelController.filterList.setVisibility(View.GONE);
-                CardPanelController.clipartList.setVisibility(View.GONE);
-                CardPanelController.emojiList.setVisibility(View.GONE);
-                CardPanelController.frameList.setVisibility(View.GONE);
-                CardPanelController.symbolList.setVisibility(View.GONE);
-                CardPanelController.gradientList.setVisibility(View.GONE);
-                CardPanelController.textureList.setVisibility(View.GONE);
-                CardPanelController.sizeList.setVisibility(View.GONE);
-                CardPanelController.spacingList.setVisibility(View.GONE);
-                CardPanelController.templateList.setVisibility(View.GONE);
-                CardPanelController.presetList.setVisibility(View.GONE);
+                CardPanelController.threeDList.setVisibility(View.GONE);
+                CardPanelController.storeList.setVisibility(View.GONE);
+                CardPanelController.sportList.setVisibility(View.GONE);
+                CardPanelController.securityList.setVisibility(View.GONE);
+                CardPanelController.photoList.setVisibility(View.GONE);
+                CardPanelController.networkList.setVisibility(View.VISIBLE);
+                CardPanelController.musicList.setVisibility(View.GONE);
+                CardPanelController.healthList.setVisibility(View.GONE);
+                CardPanelController.foodList.setVisibility(View.GONE);
+                CardPanelController.educationList.setVisibility(View.GONE);
+                CardPanelController.businessList.setVisibility(View.GONE);
+                CardPanelController.architectureList.setVisibility(View.GONE);
+                CardPanelController.logoList.setVisibility(View.GONE);
+                CardPanelController.animalList.setVisibility(View.GONE);
+                CardPanelController.birthdayList.setVisibility(View.GONE);
+                CardPanelController.blackWhiteList.setVisibility(View.GONE);
+                CardPanelController.eventsList.setVisibility(View.GONE);
+                CardPanelController.numberedList.setVisibility(View.GONE);
+                CardPanelController.offerList.setVisibility(View.GONE);
+                CardPanelController.stickerLogoList.setVisibility(View.GONE);
             } else if (index == 6){
-                if (AppData.opacityItems.size() > 0){
+                if (AppData.musicLinks.size() > 0){
                     CardPanelController.loadingIndicator.setVisibility(View.GONE);
                 } else {
                     CardPanelController.loadingIndicator.setVisibility(View.VISIBLE);
                 }
-                CardPanelController.colorList.setVisibility(View.GONE);
-                CardPanelController.backgroundList.setVisibility(View.GONE);
-                CardPanelController.alignList.setVisibility(View.GONE);
-                CardPanelController.layerList.setVisibility(View.GONE);
-                CardPanelController.shapeList.setVisibility(View.GONE);
-                CardPanelController.rotationList.setVisibility(View.GONE);
-                CardPanelController.opacityList.setVisibility(View.VISIBLE);
-                CardPanelController.shadowList.setVisibility(View.GONE);
-                CardPanelController.borderList.setVisibility(View.GONE);
-                CardPanelController.filterList.setVisibility(View.GONE);
-                CardPanelController.clipartList.setVisibility(View.GONE);
-                CardPanelController.emojiList.setVisibility(View.GONE);
-                CardPanelController.frameList.setVisibility(View.GONE);
-                CardPanelController.symbolList.setVisibility(View.GONE);
-                CardPanelController.gradientList.setVisibility(View.GONE);
-                CardPanelController.textureList.setVisibility(View.GONE);
-                CardPanelController.sizeList.setVisibility(View.GONE);
-                CardPanelController.spacingList.setVisibility(View.GONE);
-                CardPanelController.templateList.setVisibility(View.GONE);
-                CardPanelController.presetList.setVisibility(View.GONE);
+                CardPanelController.threeDList.setVisibility(View.GONE);
+                CardPanelController.storeList.setVisibility(View.GONE);
+                CardPanelController.sportList.setVisibility(View.GONE);
+                CardPanelController.securityList.setVisibility(View.GONE);
+                CardPanelController.photoList.setVisibility(View.GONE);
+                CardPanelController.networkList.setVisibility(View.GONE);
+                CardPanelController.musicList.setVisibility(View.VISIBLE);
+                CardPanelController.healthList.setVisibility(View.GONE);
+                CardPanelController.foodList.setVisibility(View.GONE);
+                CardPanelController.educationList.setVisibility(View.GONE);
+                CardPanelController.businessList.setVisibility(View.GONE);
+                CardPanelController.architectureList.setVisibility(View.GONE);
+                CardPanelController.logoList.setVisibility(View.GONE);
+                CardPanelController.animalList.setVisibility(View.GONE);
+                CardPanelController.birthdayList.setVisibility(View.GONE);
+                CardPanelController.blackWhiteList.setVisibility(View.GONE);
+                CardPanelController.eventsList.setVisibility(View.GONE);
+                CardPanelController.numberedList.setVisibility(View.GONE);
+                CardPanelController.offerList.setVisibility(View.GONE);
+                CardPanelController.stickerLogoList.setVisibility(View.GONE);
             } else if (index == 7){
-                if (AppData.shadowItems.size() > 0){
+                if (AppData.healthLinks.size() > 0){
                     CardPanelController.loadingIndicator.setVisibility(View.GONE);
                 } else {
                     CardPanelController.loadingIndicator.setVisibility(View.VISIBLE);
                 }
-                CardPanelController.colorList.setVisibility(View.GONE);
-                CardPanelController.backgroundList.setVisibility(View.GONE);
-                CardPanelController.alignList.setVisibility(View.GONE);
-                CardPanelController.layerList.setVisibility(View.GONE);
-                CardPanelController.shapeList.setVisibility(View.GONE);
-                CardPanelController.rotationList.setVisibility(View.GONE);
-                CardPanelController.opacityList.setVisibility(View.GONE);
-                CardPanelController.shadowList.setVisibility(View.VISIBLE);
-                CardPanelController.borderList.setVisibility(View.GONE);
-                CardPanelController.filterList.setVisibility(View.GONE);
-                CardPanelController.clipartList.setVisibility(View.GONE);
-                CardPanelController.emojiList.setVisibility(View.GONE);
-                CardPanelController.frameList.setVisibility(View.GONE);
-                CardPanelController.symbolList.setVisibility(View.GONE);
-                CardPanelController.gradientList.setVisibility(View.GONE);
-                CardPanelController.textureList.setVisibility(View.GONE);
-                CardPanelController.sizeList.setVisibility(View.GONE);
-                CardPanelController.spacingList.setVisibility(View.GONE);
-                CardPanelController.templateList.setVisibility(View.GONE);
-                CardPanelController.presetList.setVisibility(View.GONE);
+                CardPanelController.threeDList.setVisibility(View.GONE);
+                CardPanelController.storeList.setVisibility(View.GONE);
+                CardPanelController.sportList.setVisibility(View.GONE);
+                CardPanelController.securityList.setVisibility(View.GONE);
+                CardPanelController.photoList.setVisibility(View.GONE);
+                CardPanelController.networkList.setVisibility(View.GONE);
+                CardPanelController.musicList.setVisibility(View.GONE);
+                CardPanelController.healthList.setVisibility(View.VISIBLE);
+                CardPanelController.foodList.setVisibility(View.GONE);
+                CardPanelController.educationList.setVisibility(View.GONE);
+                CardPanelController.businessList.setVisibility(View.GONE);
+                CardPanelController.architectureList.setVisibility(View.GONE);
+                CardPanelController.logoList.setVisibility(View.GONE);
+                CardPanelController.animalList.setVisibility(View.GONE);
+                CardPanelController.birthdayList.setVisibility(View.GONE);
+                CardPanelController.blackWhiteList.setVisibility(View.GONE);
+                CardPanelController.eventsList.setVisibility(View.GONE);
+                CardPanelController.numberedList.setVisibility(View.GONE);
+                CardPanelController.offerList.setVisibility(View.GONE);
+                CardPanelController.stickerLogoList.setVisibility(View.GONE);
             } else if (index == 8){
-                if (AppData.borderItems.size() > 0){
+                if (AppData.foodLinks.size() > 0){
                     CardPanelController.loadingIndicator.setVisibility(View.GONE);
                 } else {
                     CardPanelController.loadingIndicator.setVisibility(View.VISIBLE);
                 }
-                CardPanelController.colorList.setVisibility(View.GONE);
-                CardPanelController.backgroundList.setVisibility(View.GONE);
-                CardPanelController.alignList.setVisibility(View.GONE);
-                CardPanelController.layerList.setVisibility(View.GONE);
-                CardPanelController.shapeList.setVisibility(View.GONE);
-                CardPanelController.rotationList.setVisibility(View.GONE);
-                CardPanelController.opacityList.setVisibility(View.GONE);
-                CardPanelController.shadowList.setVisibility(View.GONE);
-                CardPanelController.borderList.setVisibility(View.VISIBLE);
-                CardPanelController.filterList.setVisibility(View.GONE);
-                CardPanelController.clipartList.setVisibility(View.GONE);
-                CardPanelController.emojiList.setVisibility(View.GONE);
-                CardPanelController.frameList.setVisibility(View.GONE);
-                CardPanelController.symbolList.setVisibility(View.GONE);
-                CardPanelController.gradientList.setVisibility(View.GONE);
-                CardPanelController.textureList.setVisibility(View.GONE);
-                CardPanelController.sizeList.setVisibility(View.GONE);
-                CardPanelController.spacingList.setVisibility(View.GONE);
-                CardPanelController.templateList.setVisibility(View.GONE);
-                CardPanelController.presetList.setVisibility(View.GONE);
+                CardPanelController.threeDList.setVisibility(View.GONE);
+                CardPanelController.storeList.setVisibility(View.GONE);
+                CardPanelController.sportList.setVisibility(View.GONE);
+                CardPanelController.securityList.setVisibility(View.GONE);
+                CardPanelController.photoList.setVisibility(View.GONE);
+                CardPanelController.networkList.setVisibility(View.GONE);
+                CardPanelController.musicList.setVisibility(View.GONE);
+                CardPanelController.healthList.setVisibility(View.GONE);
+                CardPanelController.foodList.setVisibility(View.VISIBLE);
+                CardPanelController.educationList.setVisibility(View.GONE);
+                CardPanelController.businessList.setVisibility(View.GONE);
+                CardPanelController.architectureList.setVisibility(View.GONE);
+                CardPanelController.logoList.setVisibility(View.GONE);
+                CardPanelController.animalList.setVisibility(View.GONE);
+                CardPanelController.birthdayList.setVisibility(View.GONE);
+                CardPanelController.blackWhiteList.setVisibility(View.GONE);
+                CardPanelController.eventsList.setVisibility(View.GONE);
+                CardPanelController.numberedList.setVisibility(View.GONE);
+                CardPanelController.offerList.setVisibility(View.GONE);
+                CardPanelController.stickerLogoList.setVisibility(View.GONE);
             } else if (index == 9){
-                if (AppData.filterItems.size() > 0){
+                if (AppData.educationLinks.size() > 0){
                     CardPanelController.loadingIndicator.setVisibility(View.GONE);
                 } else {
                     CardPanelController.loadingIndicator.setVisibility(View.VISIBLE);
                 }
-                CardPanelController.colorList.setVisibility(View.GONE);
-                CardPanelController.backgroundList.setVisibility(View.GONE);
-                CardPanelController.alignList.setVisibility(View.GONE);
-                CardPanelController.layerList.setVisibility(View.GONE);
-                CardPanelController.shapeList.setVisibility(View.GONE);
-                CardPanelController.rotationList.setVisibility(View.GONE);
-                CardPanelController.opacityList.setVisibility(View.GONE);
-                CardPanelController.shadowList.setVisibility(View.GONE);
-                CardPanelController.borderList.setVisibility(View.GONE);
-                CardPanelController.filterList.setVisibility(View.VISIBLE);
-                CardPanelController.clipartList.setVisibility(View.GONE);
-                CardPanelController.emojiList.setVisibility(View.GONE);
-                CardPanelController.frameList.setVisibility(View.GONE);
-                CardPanelController.symbolList.setVisibility(View.GONE);
-                CardPanelController.gradientList.setVisibility(View.GONE);
-                CardPanelController.textureList.setVisibility(View.GONE);
-                CardPanelController.sizeList.setVisibility(View.GONE);
-                CardPanelController.spacingList.setVisibility(View.GONE);
-                CardPanelController.templateList.setVisibility(View.GONE);
-                CardPanelController.presetList.setVisibility(View.GONE);
+                CardPanelController.threeDList.setVisibility(View.GONE);
+                CardPanelController.storeList.setVisibility(View.GONE);
+                CardPanelController.sportList.setVisibility(View.GONE);
+                CardPanelController.securityList.setVisibility(View.GONE);
+                CardPanelController.photoList.setVisibility(View.GONE);
+                CardPanelController.networkList.setVisibility(View.GONE);
+                CardPanelController.musicList.setVisibility(View.GONE);
+                CardPanelController.healthList.setVisibility(View.GONE);
+                CardPanelController.foodList.setVisibility(View.GONE);
+                CardPanelController.educationList.setVisibility(View.VISIBLE);
+                CardPanelController.businessList.setVisibility(View.GONE);
+                CardPanelController.architectureList.setVisibility(View.GONE);
+                CardPanelController.logoList.setVisibility(View.GONE);
+                CardPanelController.animalList.setVisibility(View.GONE);
+                CardPanelController.birthdayList.setVisibility(View.GONE);
+                CardPanelController.blackWhiteList.setVisibility(View.GONE);
+                CardPanelController.eventsList.setVisibility(View.GONE);
+                CardPanelController.numberedList.setVisibility(View.GONE);
+                CardPanelController.offerList.setVisibility(View.GONE);
+                CardPanelController.stickerLogoList.setVisibility(View.GONE);
             } else if (index == 10){
-                if (AppData.clipartItems.size() > 0){
+                if (AppData.businessLinks.size() > 0){
                     CardPanelController.loadingIndicator.setVisibility(View.GONE);
                 } else {
                     CardPanelController.loadingIndicator.setVisibility(View.VISIBLE);
                 }
-                CardPanelController.colorList.setVisibility(View.GONE);
-                CardPanelController.backgroundList.setVisibility(View.GONE);
-                CardPanelController.alignList.setVisibility(View.GONE);
-                CardPanelController.layerList.setVisibility(View.GONE);
-                CardPanelController.shapeList.setVisibility(View.GONE);
-                CardPanelController.rotationList.setVisibility(View.GONE);
-                CardPanelController.opacityList.setVisibility(View.GONE);
-                CardPanelController.shadowList.setVisibility(View.GONE);
-                CardPanelController.borderList.setVisibility(View.GONE);
-                CardPanelController.filterList.setVisibility(View.GONE);
-                CardPanelController.clipartList.setVisibility(View.VISIBLE);
-                CardPanelController.emojiList.setVisibility(View.GONE);
-                CardPanelController.frameList.setVisibility(View.GONE);
-                CardPanelController.symbolList.setVisibility(View.GONE);
-                CardPanelController.gradientList.setVisibility(View.GONE);
-                CardPanelController.textureList.setVisibility(View.GONE);
-                CardPanelController.sizeList.setVisibility(View.GONE);
-                CardPanelController.spacingList.setVisibility(View.GONE);
-                CardPanelController.templateList.setVisibility(View.GONE);
-                CardPanelController.presetList.setVisibility(View.GONE);
+                CardPanelController.threeDList.setVisibility(View.GONE);
+                CardPanelController.storeList.setVisibility(View.GONE);
+                CardPanelController.sportList.setVisibility(View.GONE);
+                CardPanelController.securityList.setVisibility(View.GONE);
+                CardPanelController.photoList.setVisibility(View.GONE);
+                CardPanelController.networkList.setVisibility(View.GONE);
+                CardPanelController.musicList.setVisibility(View.GONE);
+                CardPanelController.healthList.setVisibility(View.GONE);
+                CardPanelController.foodList.setVisibility(View.GONE);
+                CardPanelController.educationList.setVisibility(View.GONE);
+                CardPanelController.businessList.setVisibility(View.VISIBLE);
+                CardPanelController.architectureList.setVisibility(View.GONE);
+                CardPanelController.logoList.setVisibility(View.GONE);
+                CardPanelController.animalList.setVisibility(View.GONE);
+                CardPanelController.birthdayList.setVisibility(View.GONE);
+                CardPanelController.blackWhiteList.setVisibility(View.GONE);
+                CardPanelController.eventsList.setVisibility(View.GONE);
+                CardPanelController.numberedList.setVisibility(View.GONE);
+                CardPanelController.offerList.setVisibility(View.GONE);
+                CardPanelController.stickerLogoList.setVisibility(View.GONE);
             } else if (index == 11){
-                if (AppData.emojiItems.size() > 0){
+                if (AppData.architectureLinks.size() > 0){
                     CardPanelController.loadingIndicator.setVisibility(View.GONE);
                 } else {
                     CardPanelController.loadingIndicator.setVisibility(View.VISIBLE);
                 }
-                CardPanelController.colorList.setVisibility(View.GONE);
-                CardPanelController.backgroundList.setVisibility(View.GONE);
-                CardPanelController.alignList.setVisibility(View.GONE);
-                CardPanelController.layerList.setVisibility(View.GONE);
-                CardPanelController.shapeList.setVisibility(View.GONE);
-                CardPanelController.rotationList.setVisibility(View.GONE);
-                CardPanelController.opacityList.setVisibility(View.GONE);
-                CardPanelController.shadowList.setVisibility(View.GONE);
-                CardPanelController.borderList.setVisibility(View.GONE);
-                CardPanelController.filterList.setVisibility(View.GONE);
-                CardPanelController.clipartList.setVisibility(View.GONE);
-                CardPanelController.emojiList.setVisibility(View.VISIBLE);
-                CardPanelController.frameList.setVisibility(View.GONE);
-                CardPanelController.symbolList.setVisibility(View.GONE);
-                CardPanelController.gradientList.setVisibility(View.GONE);
-                CardPanelController.textureList.setVisibility(View.GONE);
-                CardPanelController.sizeList.setVisibility(View.GONE);
-                CardPanelController.spacingList.setVisibility(View.GONE);
-                CardPanelController.templateList.setVisibility(View.GONE);
-                CardPanelController.presetList.setVisibility(View.GONE);
+                CardPanelController.threeDList.setVisibility(View.GONE);
+                CardPanelController.storeList.setVisibility(View.GONE);
+                CardPanelController.sportList.setVisibility(View.GONE);
+                CardPanelController.securityList.setVisibility(View.GONE);
+                CardPanelController.photoList.setVisibility(View.GONE);
+                CardPanelController.networkList.setVisibility(View.GONE);
+                CardPanelController.musicList.setVisibility(View.GONE);
+                CardPanelController.healthList.setVisibility(View.GONE);
+                CardPanelController.foodList.setVisibility(View.GONE);
+                CardPanelController.educationList.setVisibility(View.GONE);
+                CardPanelController.businessList.setVisibility(View.GONE);
+                CardPanelController.architectureList.setVisibility(View.VISIBLE);
+                CardPanelController.logoList.setVisibility(View.GONE);
+                CardPanelController.animalList.setVisibility(View.GONE);
+                CardPanelController.birthdayList.setVisibility(View.GONE);
+                CardPanelController.blackWhiteList.setVisibility(View.GONE);
+                CardPanelController.eventsList.setVisibility(View.GONE);
+                CardPanelController.numberedList.setVisibility(View.GONE);
+                CardPanelController.offerList.setVisibility(View.GONE);
+                CardPanelController.stickerLogoList.setVisibility(View.GONE);
             } else if (index == 12){
-                if (AppData.frameItems.size() > 0){
+                if (AppData.agricultureLinks.size() > 0){
                     CardPanelController.loadingIndicator.setVisibility(View.GONE);
                 } else {
                     CardPanelController.loadingIndicator.setVisibility(View.VISIBLE);
                 }
-                CardPanelController.colorList.setVisibility(View.GONE);
-                CardPanelController.backgroundList.setVisibility(View.GONE);
-                CardPanelController.alignList.setVisibility(View.GONE);
-                CardPanelController.layerList.setVisibility(View.GONE);
-                CardPanelController.shapeList.setVisibility(View.GONE);
-                CardPanelController.rotationList.setVisibility(View.GONE);
-                CardPanelController.opacityList.setVisibility(View.GONE);
-                CardPanelController.shadowList.setVisibility(View.GONE);
-                CardPanelController.borderList.setVisibility(View.GONE);
-                CardPanelController.filterList.setVisibility(View.GONE);
-                CardPanelController.clipartList.setVisibility(View.GONE);
-                CardPanelController.emojiList.setVisibility(View.GONE);
-                CardPanelController.frameList.setVisibility(View.VISIBLE);
-                CardPanelController.symbolList.setVisibility(View.GONE);
-                CardPanelController.gradientList.setVisibility(View.GONE);
-                CardPanelController.textureList.setVisibility(View.GONE);
-                CardPanelController.sizeList.setVisibility(View.GONE);
-                CardPanelController.spacingList.setVisibility(View.GONE);
-                CardPanelController.templateList.setVisibility(View.GONE);
-                CardPanelController.presetList.setVisibility(View.GONE);
+                CardPanelController.threeDList.setVisibility(View.GONE);
+                CardPanelController.storeList.setVisibility(View.GONE);
+                CardPanelController.sportList.setVisibility(View.GONE);
+                CardPanelController.securityList.setVisibility(View.GONE);
+                CardPanelController.photoList.setVisibility(View.GONE);
+                CardPanelController.networkList.setVisibility(View.GONE);
+                CardPanelController.musicList.setVisibility(View.GONE);
+                CardPanelController.healthList.setVisibility(View.GONE);
+                CardPanelController.foodList.setVisibility(View.GONE);
+                CardPanelController.educationList.setVisibility(View.GONE);
+                CardPanelController.businessList.setVisibility(View.GONE);
+                CardPanelController.architectureList.setVisibility(View.GONE);
+                CardPanelController.logoList.setVisibility(View.VISIBLE);
+                CardPanelController.animalList.setVisibility(View.GONE);
+                CardPanelController.birthdayList.setVisibility(View.GONE);
+                CardPanelController.blackWhiteList.setVisibility(View.GONE);
+                CardPanelController.eventsList.setVisibility(View.GONE);
+                CardPanelController.numberedList.setVisibility(View.GONE);
+                CardPanelController.offerList.setVisibility(View.GONE);
+                CardPanelController.stickerLogoList.setVisibility(View.GONE);
             } else if (index == 13){
-                if (AppData.symbolItems.size() > 0){
+                if (AppData.animalLinks.size() > 0){
                     CardPanelController.loadingIndicator.setVisibility(View.GONE);
                 } else {
                     CardPanelController.loadingIndicator.setVisibility(View.VISIBLE);
                 }
-                CardPanelController.colorList.setVisibility(View.GONE);
-                CardPanelController.backgroundList.setVisibility(View.GONE);
-                CardPanelController.alignList.setVisibility(View.GONE);
-                CardPanelController.layerList.setVisibility(View.GONE);
-                CardPanelController.shapeList.setVisibility(View.GONE);
-                CardPanelController.rotationList.setVisibility(View.GONE);
-                CardPanelController.opacityList.setVisibility(View.GONE);
-                CardPanelController.shadowList.setVisibility(View.GONE);
-                CardPanelController.borderList.setVisibility(View.GONE);
-                CardPanelController.filterList.setVisibility(View.GONE);
-                CardPanelController.clipartList.setVisibility(View.GONE);
-                CardPanelController.emojiList.setVisibility(View.GONE);
-                CardPanelController.frameList.setVisibility(View.GONE);
-                CardPanelController.symbolList.setVisibility(View.VISIBLE);
-                CardPanelController.gradientList.setVisibility(View.GONE);
-                CardPanelController.textureList.setVisibility(View.GONE);
-                CardPanelController.sizeList.setVisibility(View.GONE);
-                CardPanelController.spacingList.setVisibility(View.GONE);
-                CardPanelController.templateList.setVisibility(View.GONE);
-                CardPanelController.presetList.setVisibility(View.GONE);
+                CardPanelController.threeDList.setVisibility(View.GONE);
+                CardPanelController.storeList.setVisibility(View.GONE);
+                CardPanelController.sportList.setVisibility(View.GONE);
+                CardPanelController.securityList.setVisibility(View.GONE);
+                CardPanelController.photoList.setVisibility(View.GONE);
+                CardPanelController.networkList.setVisibility(View.GONE);
+                CardPanelController.musicList.setVisibility(View.GONE);
+                CardPanelController.healthList.setVisibility(View.GONE);
+                CardPanelController.foodList.setVisibility(View.GONE);
+                CardPanelController.educationList.setVisibility(View.GONE);
+                CardPanelController.businessList.setVisibility(View.GONE);
+                CardPanelController.architectureList.setVisibility(View.GONE);
+                CardPanelController.logoList.setVisibility(View.GONE);
+                CardPanelController.animalList.setVisibility(View.VISIBLE);
+                CardPanelController.birthdayList.setVisibility(View.GONE);
+                CardPanelController.blackWhiteList.setVisibility(View.GONE);
+                CardPanelController.eventsList.setVisibility(View.GONE);
+                CardPanelController.numberedList.setVisibility(View.GONE);
+                CardPanelController.offerList.setVisibility(View.GONE);
+                CardPanelController.stickerLogoList.setVisibility(View.GONE);
             } else if (index == 14){
-                if (AppData.gradientItems.size() > 0){
+                if (AppData.birthdayLinks.size() > 0){
                     CardPanelController.loadingIndicator.setVisibility(View.GONE);
                 } else {
                     CardPanelController.loadingIndicator.setVisibility(View.VISIBLE);
                 }
-                CardPanelController.colorList.setVisibility(View.GONE);
-                CardPanelController.backgroundList.setVisibility(View.GONE);
-                CardPanelController.alignList.setVisibility(View.GONE);
-                CardPanelController.layerList.setVisibility(View.GONE);
-                CardPanelController.shapeList.setVisibility(View.GONE);
-                CardPanelController.rotationList.setVisibility(View.GONE);
-                CardPanelController.opacityList.setVisibility(View.GONE);
-                CardPanelController.shadowList.setVisibility(View.GONE);
-                CardPanelController.borderList.setVisibility(View.GONE);
-                CardPanelController.filterList.setVisibility(View.GONE);
-                CardPanelController.clipartList.setVisibility(View.GONE);
-                CardPanelController.emojiList.setVisibility(View.GONE);
-                CardPanelController.frameList.setVisibility(View.GONE);
-                CardPanelController.symbolList.setVisibility(View.GONE);
-                CardPanelController.gradientList.setVisibility(View.VISIBLE);
-                CardPanelController.textureList.setVisibility(View.GONE);
-                CardPanelController.sizeList.setVisibility(View.GONE);
-                CardPanelController.spacingList.setVisibility(View.GONE);
-                CardPanelController.templateList.setVisibility(View.GONE);
-                CardPanelController.presetList.setVisibility(View.GONE);
+                CardPanelController.threeDList.setVisibility(View.GONE);
+                CardPanelController.storeList.setVisibility(View.GONE);
+                CardPanelController.sportList.setVisibility(View.GONE);
+                CardPanelController.securityList.setVisibility(View.GONE);
+                CardPanelController.photoList.setVisibility(View.GONE);
+                CardPanelController.networkList.setVisibility(View.GONE);
+                CardPanelController.musicList.setVisibility(View.GONE);
+                CardPanelController.healthList.setVisibility(View.GONE);
+                CardPanelController.foodList.setVisibility(View.GONE);
+                CardPanelController.educationList.setVisibility(View.GONE);
+                CardPanelController.businessList.setVisibility(View.GONE);
+                CardPanelController.architectureList.setVisibility(View.GONE);
+                CardPanelController.logoList.setVisibility(View.GONE);
+                CardPanelController.animalList.setVisibility(View.GONE);
+                CardPanelController.birthdayList.setVisibility(View.VISIBLE);
+                CardPanelController.blackWhiteList.setVisibility(View.GONE);
+                CardPanelController.eventsList.setVisibility(View.GONE);
+                CardPanelController.numberedList.setVisibility(View.GONE);
+                CardPanelController.offerList.setVisibility(View.GONE);
+                CardPanelController.stickerLogoList.setVisibility(View.GONE);
             } else if (index == 15){
-                if (AppData.textureItems.size() > 0){
+                if (AppData.blackWhiteLinks.size() > 0){
                     CardPanelController.loadingIndicator.setVisibility(View.GONE);
                 } else {
                     CardPanelController.loadingIndicator.setVisibility(View.VISIBLE);
                 }
-                CardPanelController.colorList.setVisibility(View.GONE);
-                CardPanelController.backgroundList.setVisibility(View.GONE);
-                CardPanelController.alignList.setVisibility(View.GONE);
-                CardPanelController.layerList.setVisibility(View.GONE);
-                CardPanelController.shapeList.setVisibility(View.GONE);
-                CardPanelController.rotationList.setVisibility(View.GONE);
-                CardPanelController.opacityList.setVisibility(View.GONE);
-                CardPanelController.shadowList.setVisibility(View.GONE);
-                CardPanelController.borderList.setVisibility(View.GONE);
-                CardPanelController.filterList.setVisibility(View.GONE);
-                CardPanelController.clipartList.setVisibility(View.GONE);
-                CardPanelController.emojiList.setVisibility(View.GONE);
-                CardPanelController.frameList.setVisibility(View.GONE);
-                CardPanelController.symbolList.setVisibility(View.GONE);
-                CardPanelController.gradientList.setVisibility(View.GONE);
-                CardPanelController.textureList.setVisibility(View.VISIBLE);
-                CardPanelController.sizeList.setVisibility(View.GONE);
-                CardPanelController.spacingList.setVisibility(View.GONE);
-                CardPanelController.templateList.setVisibility(View.GONE);
-                CardPanelController.presetList.setVisibility(View.GONE);
+                CardPanelController.threeDList.setVisibility(View.GONE);
+                CardPanelController.storeList.setVisibility(View.GONE);
+                CardPanelController.sportList.setVisibility(View.GONE);
+                CardPanelController.securityList.setVisibility(View.GONE);
+                CardPanelController.photoList.setVisibility(View.GONE);
+                CardPanelController.networkList.setVisibility(View.GONE);
+                CardPanelController.musicList.setVisibility(View.GONE);
+                CardPanelController.healthList.setVisibility(View.GONE);
+                CardPanelController.foodList.setVisibility(View.GONE);
+                CardPanelController.educationList.setVisibility(View.GONE);
+                CardPanelController.businessList.setVisibility(View.GONE);
+                CardPanelController.architectureList.setVisibility(View.GONE);
+                CardPanelController.logoList.setVisibility(View.GONE);
+                CardPanelController.animalList.setVisibility(View.GONE);
+                CardPanelController.birthdayList.setVisibility(View.GONE);
+                CardPanelController.blackWhiteList.setVisibility(View.VISIBLE);
+                CardPanelController.eventsList.setVisibility(View.GONE);
+                CardPanelController.numberedList.setVisibility(View.GONE);
+                CardPanelController.offerList.setVisibility(View.GONE);
+                CardPanelController.stickerLogoList.setVisibility(View.GONE);
             } else if (index == 16){
-                if (AppData.sizeItems.size() > 0){
+                if (AppData.eventsLinks.size() > 0){
                     CardPanelController.loadingIndicator.setVisibility(View.GONE);
                 } else {
                     CardPanelController.loadingIndicator.setVisibility(View.VISIBLE);
                 }
-                CardPanelController.colorList.setVisibility(View.GONE);
-                CardPanelController.backgroundList.setVisibility(View.GONE);
-                CardPanelController.alignList.setVisibility(View.GONE);
-                CardPanelController.layerList.setVisibility(View.GONE);
-                CardPanelController.shapeList.setVisibility(View.GONE);
-                CardPanelController.rotationList.setVisibility(View.GONE);
-                CardPanelController.opacityList.setVisibility(View.GONE);
-                CardPanelController.shadowList.setVisibility(View.GONE);
-                CardPanelController.borderList.setVisibility(View.GONE);
-                CardPanelController.filterList.setVisibility(View.GONE);
-                CardPanelController.clipartList.setVisibility(View.GONE);
-                CardPanelController.emojiList.setVisibility(View.GONE);
-                CardPanelController.frameList.setVisibility(View.GONE);
-                CardPanelController.symbolList.setVisibility(View.GONE);
-                CardPanelController.gradientList.setVisibility(View.GONE);
-                CardPanelController.textureList.setVisibility(View.GONE);
-                CardPanelController.sizeList.setVisibility(View.VISIBLE);
-                CardPanelController.spacingList.setVisibility(View.GONE);
-                CardPanelController.templateList.setVisibility(View.GONE);
-                CardPanelController.presetList.setVisibility(View.GONE);
+                CardPanelController.threeDList.setVisibility(View.GONE);
+                CardPanelController.storeList.setVisibility(View.GONE);
+                CardPanelController.sportList.setVisibility(View.GONE);
+                CardPanelController.securityList.setVisibility(View.GONE);
+                CardPanelController.photoList.setVisibility(View.GONE);
+                CardPanelController.networkList.setVisibility(View.GONE);
+                CardPanelController.musicList.setVisibility(View.GONE);
+                CardPanelController.healthList.setVisibility(View.GONE);
+                CardPanelController.foodList.setVisibility(View.GONE);
+                CardPanelController.educationList.setVisibility(View.GONE);
+                CardPanelController.businessList.setVisibility(View.GONE);
+                CardPanelController.architectureList.setVisibility(View.GONE);
+                CardPanelController.logoList.setVisibility(View.GONE);
+                CardPanelController.animalList.setVisibility(View.GONE);
+                CardPanelController.birthdayList.setVisibility(View.GONE);
+                CardPanelController.blackWhiteList.setVisibility(View.GONE);
+                CardPanelController.eventsList.setVisibility(View.VISIBLE);
+                CardPanelController.numberedList.setVisibility(View.GONE);
+                CardPanelController.offerList.setVisibility(View.GONE);
+                CardPanelController.stickerLogoList.setVisibility(View.GONE);
             } else if (index == 17){
-                if (AppData.spacingItems.size() > 0){
+                if (AppData.numberedLinks.size() > 0){
                     CardPanelController.loadingIndicator.setVisibility(View.GONE);
                 } else {
                     CardPanelController.loadingIndicator.setVisibility(View.VISIBLE);
                 }
-                CardPanelController.colorList.setVisibility(View.GONE);
-                CardPanelController.backgroundList.setVisibility(View.GONE);
-                CardPanelController.alignList.setVisibility(View.GONE);
-                CardPanelController.layerList.setVisibility(View.GONE);
-                CardPanelController.shapeList.setVisibility(View.GONE);
-                CardPanelController.rotationList.setVisibility(View.GONE);
-                CardPanelController.opacityList.setVisibility(View.GONE);
-                CardPanelController.shadowList.setVisibility(View.GONE);
-                CardPanelController.borderList.setVisibility(View.GONE);
-                CardPanelController.filterList.setVisibility(View.GONE);
-                CardPanelController.clipartList.setVisibility(View.GONE);
-                CardPanelController.emojiList.setVisibility(View.GONE);
-                CardPanelController.frameList.setVisibility(View.GONE);
-                CardPanelController.symbolList.setVisibility(View.GONE);
-                CardPanelController.gradientList.setVisibility(View.GONE);
-                CardPanelController.textureList.setVisibility(View.GONE);
-                CardPanelController.sizeList.setVisibility(View.GONE);
-                CardPanelController.spacingList.setVisibility(View.VISIBLE);
-                CardPanelController.templateList.setVisibility(View.GONE);
-                CardPanelController.presetList.setVisibility(View.GONE);
+                CardPanelController.threeDList.setVisibility(View.GONE);
+                CardPanelController.storeList.setVisibility(View.GONE);
+                CardPanelController.sportList.setVisibility(View.GONE);
+                CardPanelController.securityList.setVisibility(View.GONE);
+                CardPanelController.photoList.setVisibility(View.GONE);
+                CardPanelController.networkList.setVisibility(View.GONE);
+                CardPanelController.musicList.setVisibility(View.GONE);
+                CardPanelController.healthList.setVisibility(View.GONE);
+                CardPanelController.foodList.setVisibility(View.GONE);
+                CardPanelController.educationList.setVisibility(View.GONE);
+                CardPanelController.businessList.setVisibility(View.GONE);
+                CardPanelController.architectureList.setVisibility(View.GONE);
+                CardPanelController.logoList.setVisibility(View.GONE);
+                CardPanelController.animalList.setVisibility(View.GONE);
+                CardPanelController.birthdayList.setVisibility(View.GONE);
+                CardPanelController.blackWhiteList.setVisibility(View.GONE);
+                CardPanelController.eventsList.setVisibility(View.GONE);
+                CardPanelController.numberedList.setVisibility(View.VISIBLE);
+                CardPanelController.offerList.setVisibility(View.GONE);
+                CardPanelController.stickerLogoList.setVisibility(View.GONE);
             } else if (index == 18){
-                if (AppData.templateItems.size() > 0){
+                if (AppData.offerLinks.size() > 0){
                     CardPanelController.loadingIndicator.setVisibility(View.GONE);
                 } else {
                     CardPanelController.loadingIndicator.setVisibility(View.VISIBLE);
                 }
-                CardPanelController.colorList.setVisibility(View.GONE);
-                CardPanelController.backgroundList.setVisibility(View.GONE);
-                CardPanelController.alignList.setVisibility(View.GONE);
-                CardPanelController.layerList.setVisibility(View.GONE);
-                CardPanelController.shapeList.setVisibility(View.GONE);
-                CardPanelController.rotationList.setVisibility(View.GONE);
-                CardPanelController.opacityList.setVisibility(View.GONE);
-                CardPanelController.shadowList.setVisibility(View.GONE);
-                CardPanelController.borderList.setVisibility(View.GONE);
-                CardPanelController.filterList.setVisibility(View.GONE);
-                CardPanelController.clipartList.setVisibility(View.GONE);
-                CardPanelController.emojiList.setVisibility(View.GONE);
-                CardPanelController.frameList.setVisibility(View.GONE);
-                CardPanelController.symbolList.setVisibility(View.GONE);
-                CardPanelController.gradientList.setVisibility(View.GONE);
-                CardPanelController.textureList.setVisibility(View.GONE);
-                CardPanelController.sizeList.setVisibility(View.GONE);
-                CardPanelController.spacingList.setVisibility(View.GONE);
-                CardPanelController.templateList.setVisibility(View.VISIBLE);
-                CardPanelController.presetList.setVisibility(View.GONE);
+                CardPanelController.threeDList.setVisibility(View.GONE);
+                CardPanelController.storeList.setVisibility(View.GONE);
+                CardPanelController.sportList.setVisibility(View.GONE);
+                CardPanelController.securityList.setVisibility(View.GONE);
+                CardPanelController.photoList.setVisibility(View.GONE);
+                CardPanelController.networkList.setVisibility(View.GONE);
+                CardPanelController.musicList.setVisibility(View.GONE);
+                CardPanelController.healthList.setVisibility(View.GONE);
+                CardPanelController.foodList.setVisibility(View.GONE);
+                CardPanelController.educationList.setVisibility(View.GONE);
+                CardPanelController.businessList.setVisibility(View.GONE);
+                CardPanelController.architectureList.setVisibility(View.GONE);
+                CardPanelController.logoList.setVisibility(View.GONE);
+                CardPanelController.animalList.setVisibility(View.GONE);
+                CardPanelController.birthdayList.setVisibility(View.GONE);
+                CardPanelController.blackWhiteList.setVisibility(View.GONE);
+                CardPanelController.eventsList.setVisibility(View.GONE);
+                CardPanelController.numberedList.setVisibility(View.GONE);
+                CardPanelController.offerList.setVisibility(View.VISIBLE);
+                CardPanelController.stickerLogoList.setVisibility(View.GONE);
             } else if (index == 19){
-                if (AppData.presetItems.size() > 0){
+                if (AppData.stickerLinks.size() > 0){
                     CardPanelController.loadingIndicator.setVisibility(View.GONE);
                 } else {
                     CardPanelController.loadingIndicator.setVisibility(View.VISIBLE);
                 }
-                CardPanelController.colorList.setVisibility(View.GONE);
-                CardPanelController.backgroundList.setVisibility(View.GONE);
-                CardPanelController.alignList.setVisibility(View.GONE);
-                CardPanelController.layerList.setVisibility(View.GONE);
-                CardPanelController.shapeList.setVisibility(View.GONE);
-                CardPanelController.rotationList.setVisibility(View.GONE);
-                CardPanelController.opacityList.setVisibility(View.GONE);
-                CardPanelController.shadowList.setVisibility(View.GONE);
-                CardPanelController.borderList.setVisibility(View.GONE);
-                CardPanelController.filterList.setVisibility(View.GONE);
-                CardPanelController.clipartList.setVisibility(View.GONE);
-                CardPanelController.emojiList.setVisibility(View.GONE);
-                CardPanelController.frameList.setVisibility(View.GONE);
-                CardPanelController.symbolList.setVisibility(View.GONE);
-                CardPanelController.gradientList.setVisibility(View.GONE);
-                CardPanelController.textureList.setVisibility(View.GONE);
-                CardPanelController.sizeList.setVisibility(View.GONE);
-                CardPanelController.spacingList.setVisibility(View.GONE);
-                CardPanelController.templateList.setVisibility(View.GONE);
-                CardPanelController.presetList.setVisibility(View.VISIBLE);
+                CardPanelController.threeDList.setVisibility(View.GONE);
+                CardPanelController.storeList.setVisibility(View.GONE);
+                CardPanelController.sportList.setVisibility(View.GONE);
+                CardPanelController.securityList.setVisibility(View.GONE);
+                CardPanelController.photoList.setVisibility(View.GONE);
+                CardPanelController.networkList.setVisibility(View.GONE);
+                CardPanelController.musicList.setVisibility(View.GONE);
+                CardPanelController.healthList.setVisibility(View.GONE);
+                CardPanelController.foodList.setVisibility(View.GONE);
+                CardPanelController.educationList.setVisibility(View.GONE);
+                CardPanelController.businessList.setVisibility(View.GONE);
+                CardPanelController.architectureList.setVisibility(View.GONE);
+                CardPanelController.logoList.setVisibility(View.GONE);
+                CardPanelController.animalList.setVisibility(View.GONE);
+                CardPanelController.birthdayList.setVisibility(View.GONE);
+                CardPanelController.blackWhiteList.setVisibility(View.GONE);
+                CardPanelController.eventsList.setVisibility(View.GONE);
+                CardPanelController.numberedList.setVisibility(View.GONE);
+                CardPanelController.offerList.setVisibility(View.GONE);
+                CardPanelController.stickerLogoList.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -15,9 +15,9 @@ import app.ui.AppData;
 import app.logo.animal.AnimalLogoAdapter;
 import app.logo.architecture.ArchitectureLogoAdapter;
 import app.logo.birthday.BirthdayLogoAdapter;
-import app.ui.blackwhite.BlackWhiteLogoAdapter;
-import app.ui.business.BusinessLogoAdapter;
-import app.ui.education.EducationLogoAdapter;
+import com.eldavio.ui.editor.blackwhite.BlackWhiteLogoAdapter;
+import com.eldavio.ui.editor.business.BusinessLogoAdapter;
+import com.eldavio.ui.editor.education.EducationLogoAdapter;
 import app.logos.events.EventsLogoAdapter;
 import app.logos.food.FoodLogoAdapter;
 import app.logos.health.HealthLogoAdapter;
@@ -107,7 +107,7 @@ public class CardPanelController implements View.OnClickListener {
             menuLayout.setVisibility(View.VISIBLE);
             expandButton.setVisibility(View.GONE);
         } else if (view == logosTab) {
-            if (AppData.logoTabItems.size() > 0) {
+            if (AppData.symbolShapes.size() > 0) {
                 emptyStateImage.setVisibility(View.GONE);
             } else {
                 emptyStateImage.setVisibility(View.VISIBLE);
@@ -118,7 +118,7 @@ public class CardPanelController implements View.OnClickListener {
             logosList.setVisibility(View.VISIBLE);
             fontsList.setVisibility(View.GONE);
         } else if (view == fontsTab) {
-            if (AppData.fontTabItems.size() > 0) {
+            if (AppData.iconShapes.size() > 0) {
                 emptyStateImage.setVisibility(View.GONE);
             } else {
                 emptyStateImage.setVisibility(View.VISIBLE);

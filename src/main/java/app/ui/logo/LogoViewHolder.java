@@ -37,7 +37,7 @@ public class LogoViewHolder extends RecyclerView.ViewHolder implements View.OnCl
                     if (TorneTraActivity.stickerView.getCurrentSticker() instanceof DrawableSticker) {
                         BitmapDrawable drawable = new BitmapDrawable(view.getContext().getResources(), bitmap);
                         DrawableSticker sticker = new DrawableSticker(drawable);
-                        TorneTraActivity.stickerView.replace(sticker);
+                        TorneTraActivity.stickerView.replaceSticker(sticker);
                         TorneTraActivity.stickerView.invalidate();
                     } else if (TorneTraActivity.stickerView.getCurrentSticker() instanceof TextSticker || TorneTraActivity.stickerView.getCurrentSticker() == null) {
                         BitmapDrawable drawable = new BitmapDrawable(view.getContext().getResources(), bitmap);
@@ -55,7 +55,7 @@ public class LogoViewHolder extends RecyclerView.ViewHolder implements View.OnCl
                 public void onPrepareLoad(Drawable placeHolderDrawable) {
                 }
             };
-            RequestCreator creator = Picasso.with(view.getContext()).load(AppData.logoLinks.get(getAdapterPosition()));
+            RequestCreator creator = Picasso.with(view.getContext()).load(AppData.agricultureLinks.get(getAdapterPosition()));
             creator.into(target);
         }
     }

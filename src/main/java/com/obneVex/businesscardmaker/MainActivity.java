@@ -138,7 +138,7 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
         templateListHolder.recyclerView = ((Activity) templateListHolder.context).findViewById(R.id.mainTemlatesRecylerView);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(templateListHolder.context, 2);
         templateListHolder.recyclerView.setLayoutManager(gridLayoutManager);
-        new TemplatesLoadTask(templateListHolder.context, AppData.templates, templateListHolder.recyclerView).execute(new String[0]);
+        new TemplatesLoadTask(templateListHolder.context, AppData.backgroundUrls, templateListHolder.recyclerView).execute(new String[0]);
 
         bottomNavigationView.getMenu().setGroupCheckable(0, false, true);
 

@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.ui.util.ViewInflater;
+import app.ui.ViewInflater;
 
-import c.h.a.t;
-import c.h.a.x;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import com.finishbreaker.businesscardmaker.R;
 
@@ -32,14 +32,14 @@ public class BackgroundAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         BackgroundViewHolder holder = (BackgroundViewHolder) viewHolder;
-        x requestCreator = t.f(context).d(thumbnailUrls.get(i));
-        requestCreator.e(R.drawable.loading);
-        requestCreator.c(holder.backgroundImage, null);
+        RequestCreator requestCreator = Picasso.with(context).load(thumbnailUrls.get(i));
+        requestCreator.placeholder(R.drawable.loading);
+        requestCreator.into(holder.backgroundImage, null);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View v = ViewInflater.b(viewGroup,R.layout.making_cards_backgrounds_items,viewGroup,false);
+        View v = ViewInflater.inflate(viewGroup,R.layout.making_cards_backgrounds_items,viewGroup,false);
         BackgroundViewHolder viewHolder = new BackgroundViewHolder(v);
         return viewHolder;
     }

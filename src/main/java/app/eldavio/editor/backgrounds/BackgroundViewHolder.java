@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.AppData;
 
-import c.h.a.c0;
-import c.h.a.t;
-import c.i.a.a.k;
+import com.squareup.picasso.Target;
+import com.squareup.picasso.Picasso;
+import com.xiaopo.flying.sticker.TextSticker;
 
 import com.finishbreaker.businesscardmaker.R;
 import com.obneVex.businesscardmaker.TorneTra.TorneTraActivity;
@@ -30,11 +30,11 @@ public class BackgroundViewHolder extends RecyclerView.ViewHolder implements Vie
     @Override
     public void onClick(View view) {
         if (view == backgroundImage) {
-            c0 target = new c0() {
+            Target target = new Target() {
                 @Override
-                public void c(Bitmap bitmap, t.d_2 from) {
-                    if (TorneTraActivity.stickerView.getCurrentSticker() instanceof k) {
-                        TorneTraActivity.stickerListener = (k) TorneTraActivity.stickerView.getCurrentSticker();
+                public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+                    if (TorneTraActivity.stickerView.getCurrentSticker() instanceof TextSticker) {
+                        TorneTraActivity.stickerListener = (TextSticker) TorneTraActivity.stickerView.getCurrentSticker();
                         BitmapShader shader = new BitmapShader(bitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
                         TorneTraActivity.stickerListener.m.setShader(shader);
                         TorneTraActivity.stickerView.invalidate();
@@ -43,16 +43,16 @@ public class BackgroundViewHolder extends RecyclerView.ViewHolder implements Vie
                 }
 
                 @Override
-                public void a(Drawable errorDrawable) {
+                public void onBitmapFailed(Drawable errorDrawable) {
 
                 }
 
                 @Override
-                public void b(Drawable placeHolderDrawable) {
+                public void onPrepareLoad(Drawable placeHolderDrawable) {
 
                 }
             };
-            t.f(view.getContext()).d(AppData.backgroundUrls.get(e())).d(target);
+            Picasso.with(view.getContext()).load(AppData.textBackgroundUrls.get(getAdapterPosition())).into(target);
         }
     }
 }

@@ -84,7 +84,7 @@ public class ThumbnailLoadTask extends AsyncTask {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            CardEditorPanel.backgroundAdapter.a.b();
+            CardEditorPanel.backgroundAdapter.notifyDataSetChanged();
             CardEditorPanel.loadingIndicator.setVisibility(View.GONE);
         } else {
             Toast.makeText(context, "please  check your network connection and try again", Toast.LENGTH_SHORT).show();

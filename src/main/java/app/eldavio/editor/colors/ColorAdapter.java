@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.ui.util.ViewInflater;
+import app.ui.ViewInflater;
 
 import com.finishbreaker.businesscardmaker.R;
 
@@ -31,7 +31,7 @@ public class ColorAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View v = ViewInflater.b(viewGroup,R.layout.making_cards_backgrounds_color_items,viewGroup,false);
+        View v = ViewInflater.inflate(viewGroup,R.layout.making_cards_backgrounds_color_items,viewGroup,false);
         ColorViewHolder viewHolder = new ColorViewHolder(v);
         return viewHolder;
     }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.i.a.a.k;
+import com.xiaopo.flying.sticker.TextSticker;
 
 import com.finishbreaker.businesscardmaker.R;
 import com.obneVex.businesscardmaker.TorneTra.TorneTraActivity;
@@ -21,11 +21,11 @@ public class ColorViewHolder extends RecyclerView.ViewHolder implements View.OnC
 
     @Override
     public void onClick(View view) {
-        if (view == colorImage && (TorneTraActivity.stickerView.getCurrentSticker() instanceof k)) {
-            TorneTraActivity.stickerListener = (k) TorneTraActivity.stickerView.getCurrentSticker();
+        if (view == colorImage && (TorneTraActivity.stickerView.getCurrentSticker() instanceof TextSticker)) {
+            TorneTraActivity.stickerListener = (TextSticker) TorneTraActivity.stickerView.getCurrentSticker();
 
             TorneTraActivity.stickerListener.m.setShader(null);
-            TorneTraActivity.stickerListener.m.setColor(view.getContext().getResources().getIntArray(R.array.allcolors)[e()]);
+            TorneTraActivity.stickerListener.m.setColor(view.getContext().getResources().getIntArray(R.array.allcolors)[getAdapterPosition()]);
             TorneTraActivity.stickerView.invalidate();
 
 

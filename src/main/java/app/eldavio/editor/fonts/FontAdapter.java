@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.ui.util.ViewInflater;
+import app.ui.ViewInflater;
 
 import com.finishbreaker.businesscardmaker.R;
 
@@ -36,7 +36,7 @@ public class FontAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View v = ViewInflater.b(viewGroup,R.layout.text_font__items,viewGroup,false);
+        View v = ViewInflater.inflate(viewGroup,R.layout.text_font__items,viewGroup,false);
         FontViewHolder viewHolder = new FontViewHolder(v);
         return viewHolder;
     }

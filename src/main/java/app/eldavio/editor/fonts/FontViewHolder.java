@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.AppData;
 
-import c.i.a.a.k;
+import com.xiaopo.flying.sticker.TextSticker;
 
 import com.finishbreaker.businesscardmaker.R;
 import com.obneVex.businesscardmaker.TorneTra.TorneTraActivity;
@@ -24,9 +24,9 @@ public class FontViewHolder extends RecyclerView.ViewHolder implements View.OnCl
 
     @Override
     public void onClick(View view) {
-        if (view == fontLabel && (TorneTraActivity.stickerView.getCurrentSticker() instanceof k)) {
-            TorneTraActivity.stickerListener = (k) TorneTraActivity.stickerView.getCurrentSticker();
-            Typeface typeface = Typeface.createFromAsset(view.getContext().getAssets(), AppData.fontPaths[e()]);
+        if (view == fontLabel && (TorneTraActivity.stickerView.getCurrentSticker() instanceof TextSticker)) {
+            TorneTraActivity.stickerListener = (TextSticker) TorneTraActivity.stickerView.getCurrentSticker();
+            Typeface typeface = Typeface.createFromAsset(view.getContext().getAssets(), AppData.fontPaths[getAdapterPosition()]);
             TorneTraActivity.stickerListener.m.setTypeface(typeface);
             TorneTraActivity.stickerView.invalidate();
         }

@@ -32,7 +32,7 @@ public class SaveWork extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        e_3.a();
+        super.onBackPressed();
     }
 
     @Override

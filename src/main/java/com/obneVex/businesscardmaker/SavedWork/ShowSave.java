@@ -21,7 +21,7 @@ import app.ui.ImmersiveHelper;
 import app.savedwork.CancelDeleteClickListener;
 import app.savedwork.DeleteCardClickListener;
 import app.savedwork.ShowSaveAdListener;
-import c.e.a.a.a.d_2;
+import app.dialog.styled.base.view.DialogBuilder;
 
 import com.facebook.ads.InterstitialAd;
 import com.finishbreaker.businesscardmaker.R;
@@ -50,7 +50,7 @@ public class ShowSave extends AppCompatActivity implements BottomNavigationView.
                 startActivity(intent);
                 break;
             case R.id.showCradDel:
-                final d_2 dialogBuilder = d_2.a(this);
+                final DialogBuilder dialogBuilder = DialogBuilder.a(this);
                 dialogBuilder.d("Sure To Delete?");
                 dialogBuilder.b(R.layout.add_text_dialog, this);
                 dialogBuilder.c(Color.parseColor(getString(R.string.dialogColor)));
@@ -78,7 +78,7 @@ public class ShowSave extends AppCompatActivity implements BottomNavigationView.
     @Override
     public void onBackPressed() {
 
-        e_3.a();
+        super.onBackPressed();
     }
 
     @Override

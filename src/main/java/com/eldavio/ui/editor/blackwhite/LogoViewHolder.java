@@ -72,7 +72,7 @@ public class LogoViewHolder extends RecyclerView.ViewHolder implements View.OnCl
             };
 
             Picasso.with(view.getContext())
-                    .load(AppData.blackWhiteLogos.get(getAdapterPosition()))
+                    .load(AppData.blackWhiteLinks.get(getAdapterPosition()))
                     .into(target);
 
         }

@@ -72,7 +72,7 @@ public class LogoViewHolder extends RecyclerView.ViewHolder implements View.OnCl
             };
 
             Picasso.with(view.getContext())
-                    .load(AppData.businessLogos.get(getAdapterPosition()))
+                    .load(AppData.businessLinks.get(getAdapterPosition()))
                     .into(target);
 
         }

@@ -72,7 +72,7 @@ public class LogoViewHolder extends RecyclerView.ViewHolder implements View.OnCl
             };
 
             Picasso.with(view.getContext())
-                    .load(AppData.educationLogos.get(getAdapterPosition()))
+                    .load(AppData.educationLinks.get(getAdapterPosition()))
                     .into(target);
 
         }

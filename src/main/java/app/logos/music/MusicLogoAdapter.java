@@ -1,0 +1,59 @@
+package app.logos.music;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.ViewInflater;
+
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
+import com.finishbreaker.businesscardmaker.R;
+
+import java.util.List;
+
+//to set music logos
+public class MusicLogoAdapter extends RecyclerView.Adapter  {
+
+    public List<String > imageUrls;
+    public Context context;
+
+    public MusicLogoAdapter(List<String> imageUrls, Context context) {
+        this.imageUrls = imageUrls;
+        this.context = context;
+    }
+
+    @Override
+    public int getItemCount() {
+        return imageUrls.size();
+    }
+
+    @Override
+    public void onBindViewHolder( RecyclerView.ViewHolder viewHolder, int pos) {
+
+        MusicLogoHolder holder = (MusicLogoHolder)viewHolder;
+
+        RequestCreator creator = Picasso.with(context).load(imageUrls.get(pos));
+
+        creator.placeholder(R.drawable.wait);
+        creator.into(holder.imageView, null);
+
+
+
+    }
+
+
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int pos) {
+
+        View view = ViewInflater.inflate(viewGroup,R.layout.logo_cata_item,viewGroup,false);
+        MusicLogoHolder holder = new MusicLogoHolder(view);
+        return holder;
+    }
+
+
+}

@@ -1,0 +1,83 @@
+package app.logos.numbered;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.AppData;
+import com.squareup.picasso.Target;
+import com.squareup.picasso.Picasso;
+import com.xiaopo.flying.sticker.DrawableSticker;
+import com.xiaopo.flying.sticker.TextSticker;
+
+import com.finishbreaker.businesscardmaker.R;
+import com.obneVex.businesscardmaker.TorneTra.TorneTraActivity;
+
+//to set numbered logos
+
+public class NumberedLogoHolder extends RecyclerView.ViewHolder implements View.OnClickListener
+{
+
+    public ImageView imageView;
+
+    public NumberedLogoHolder(View itemView) {
+        super(itemView);
+
+        imageView = (ImageView) itemView.findViewById(R.id.td_imageview);
+        imageView.setOnClickListener(this);
+
+    }
+
+
+    @Override
+    public void onClick(View view) {
+
+        if (view == imageView)
+        {
+
+            Target target = new Target() {
+                @Override
+                public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom loadedFrom) {
+
+                    if (TorneTraActivity.stickerView.getCurrentSticker()instanceof DrawableSticker){
+
+                        Drawable d=new BitmapDrawable(view.getContext().getResources(),bitmap);
+                        DrawableSticker sticker1=new DrawableSticker(d);
+                        TorneTraActivity.stickerView.replaceSticker(sticker1);
+                        TorneTraActivity.stickerView.invalidate();
+                    }
+                    else if (TorneTraActivity.stickerView.getCurrentSticker()instanceof TextSticker || TorneTraActivity.stickerView.getCurrentSticker()==null){
+
+                        Drawable d=new BitmapDrawable(view.getContext().getResources(),bitmap);
+                        DrawableSticker sticker1=new DrawableSticker(d);
+                        TorneTraActivity.stickerView.addSticker(sticker1);
+                        TorneTraActivity.stickerView.invalidate();
+
+                    }
+
+
+
+
+                }
+
+                @Override
+                public void onBitmapFailed(Drawable drawable) {
+
+                }
+
+                @Override
+                public void onPrepareLoad(Drawable drawable) {
+
+                }
+            };
+            Picasso.with(view.getContext()).load(AppData.numberedLinks.get(getAdapterPosition())).into(target);
+
+        }
+
+
+    }
+}

@@ -1,0 +1,118 @@
+package app.logos.numbered;
+
+import android.content.Context;
+import android.os.AsyncTask;
+import android.view.View;
+import android.widget.Toast;
+
+import app.ui.editor.CardPanelController;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+//to connect php
+public class NumberedLogoLoader extends AsyncTask {
+
+    public Context context;
+    public List<String> links;
+
+    public NumberedLogoLoader(Context context, List<String> links) {
+        this.context = context;
+        this.links = links;
+    }
+
+    @Override
+    public void onPreExecute() {
+        super.onPreExecute();
+
+    }
+
+    @Override
+    public Object doInBackground(Object[] params) {
+
+        try {
+            String link = "http://cards.example/LogoMakerData/LogoMakerPhpFiles/numberedLogos.php";
+            URL url = new URL(link);
+            HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
+            httpURLConnection.setDoInput(true);
+            httpURLConnection.setDoOutput(true);
+
+            InputStream inputStream = httpURLConnection.getInputStream();
+            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, "iso-8859-1"));
+
+            StringBuffer stringBuffer = new StringBuffer("");
+            String line;
+
+            while ((line = bufferedReader.readLine()) != null) {
+                stringBuffer.append(line);
+            }
+
+            bufferedReader.close();
+            inputStream.close();
+            httpURLConnection.disconnect();
+
+            return stringBuffer.toString();
+
+        } catch (MalformedURLException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+        return null;
+    }
+
+    @Override
+    public void onPostExecute(Object o) {
+
+        String result = (String) o;
+
+        if (result != null) {
+            links.clear();
+            try {
+
+                JSONObject jsonObject = new JSONObject(result);
+
+                int success = jsonObject.getInt("success");
+
+
+                if (success == 1) {
+
+                    JSONArray array = jsonObject.getJSONArray("data");
+
+                    for (int i = 0; i < array.length(); i++) {
+
+                        JSONObject task = array.getJSONObject(i);
+
+                        String fullLink = task.getString("link");
+                        links.add(fullLink);
+
+
+                    }
+
+                    CardPanelController.numberedAdapter.notifyDataSetChanged();
+                    CardPanelController.loadingIndicator.setVisibility(View.GONE);
+
+
+                }
+
+
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        } else {
+
+            Toast.makeText(context, "please check your Network Connection", Toast.LENGTH_SHORT).show();
+        }
+    }
+}

@@ -1,0 +1,72 @@
+// Stands in for the styled dialog library's builder (app.dialog.styled.base.view.DialogBuilder):
+// a Dialog with a title, a custom view inflated from a layout, a panel colour and an entry effect.
+package app.dialog.styled.base.view;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import c.e.a.a.a.a_2;
+
+public class DialogBuilder extends Dialog {
+    /** Duration of the entry effect, in milliseconds. */
+    public int j = 700;
+    /** The entry effect; none when null. */
+    public a_2 a;
+
+    private final LinearLayout panel;
+    private final TextView title;
+    private final FrameLayout custom;
+
+    private DialogBuilder(Context context) {
+        super(context);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        int pad = Math.round(16 * context.getResources().getDisplayMetrics().density);
+        panel = new LinearLayout(context);
+        panel.setOrientation(LinearLayout.VERTICAL);
+        panel.setPadding(pad, pad, pad, pad);
+        title = new TextView(context);
+        title.setTextColor(Color.WHITE);
+        title.setTextSize(20);
+        title.setVisibility(View.GONE);
+        custom = new FrameLayout(context);
+        panel.addView(title);
+        panel.addView(custom);
+        setContentView(panel);
+    }
+
+    public static DialogBuilder a(Context context) {
+        return new DialogBuilder(context);
+    }
+
+    public DialogBuilder d(String text) {
+        title.setText(text);
+        title.setVisibility(View.VISIBLE);
+        return this;
+    }
+
+    /** Inflates the layout into the dialog's body, in place of any earlier one. */
+    public DialogBuilder b(int layoutRes, Context context) {
+        custom.removeAllViews();
+        LayoutInflater.from(context).inflate(layoutRes, custom, true);
+        return this;
+    }
+
+    /** Colours the dialog's panel. */
+    public DialogBuilder c(int color) {
+        panel.setBackgroundColor(color);
+        return this;
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (a != null) a.start(panel, j);
+    }
+}
