@@ -7,20 +7,28 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import android.view.View;
+
 import catalog.CatalogStandIn;
+
+import com.finishbreaker.businesscardmaker.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.obneVex.businesscardmaker.MainActivity;
+import com.obneVex.businesscardmaker.TorneTra.TorneTraActivity;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.robolectric.Robolectric;
 
 /** Shared by the Robolectric tests: the catalog stand-in as the JVM's proxy, and waiting for loads. */
 public abstract class AppTest {
     protected static CatalogStandIn server;
 
-    @BeforeClass
-    public static void startStandIn() throws Exception {
+    /** In the test itself, not @BeforeClass: TLS must come from the sandbox's provider (Conscrypt). */
+    @Before
+    public void startStandIn() throws Exception {
         if (server == null) {
             server = CatalogStandIn.start();
         }
@@ -39,6 +47,31 @@ public abstract class AppTest {
             }
         }
         assertTrue("condition not met in 10 s", condition.getAsBoolean());
+    }
+
+    /** Taps the item of a bottom bar, as a user does. */
+    public static void tap(BottomNavigationView bar, int itemId) {
+        for (int i = 0; i < bar.getMenu().size(); i++) {
+            if (bar.getMenu().getItem(i).getItemId() == itemId) {
+                bar.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no such item");
+    }
+
+    /** The main screen, its templates loaded. */
+    public static MainActivity startMain() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil(() -> MainActivity.templatesLoadingView.getVisibility() == View.GONE);
+        return main;
+    }
+
+    /** The editor, opened from the main screen's Create. */
+    public static TorneTraActivity openEditor() {
+        MainActivity main = startMain();
+        tap(main.bottomNavigationView, R.id.mainCreateButton);
+        return follow(main, TorneTraActivity.class);
     }
 
     /** Starts the activity that the given one asked for, as Android would. */
