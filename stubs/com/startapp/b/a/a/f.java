@@ -3,7 +3,7 @@ package com.startapp.b.a.a;
 
 public final class f {
     private final long size;
-    private final long[] words;
+    final long[] words;
 
     /** A set of the given number of bits, all clear. */
     public f(long bits) {
