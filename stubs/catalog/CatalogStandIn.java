@@ -30,7 +30,7 @@ public final class CatalogStandIn {
     private static final Map<String, Object[]> ENDPOINTS = new LinkedHashMap<>();
     static {
         ENDPOINTS.put("GetBusinessCards", new Object[]{"sucess", "Cards", 5});
-        ENDPOINTS.put("GetShape", new Object[]{"success", "Shape", 300}); // 200..294 -> symbols, rest -> icons
+        ENDPOINTS.put("GetShape", new Object[]{"success", "Shape", 300}); // 200..294 -> icons, the rest -> symbols
         ENDPOINTS.put("GetGradient", new Object[]{"success", "item", 4});
         ENDPOINTS.put("GradientMask", new Object[]{"success", "thumnail", 4});
         for (String logos : new String[]{"3dLogos", "agricaltureLogos", "animalLogos", "architecturLogos",

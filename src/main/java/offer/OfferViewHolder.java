@@ -58,6 +58,7 @@ public class OfferViewHolder extends RecyclerView.ViewHolder implements View.OnC
 
                 }
             };
+            v.setTag(callback); // Picasso holds a Target only weakly: keep it until the picture comes
             Picasso.with(v.getContext()).load(AppData.offerLinks.get(getAdapterPosition())).into(callback);
         }
     }

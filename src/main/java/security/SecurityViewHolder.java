@@ -58,6 +58,7 @@ public class SecurityViewHolder extends RecyclerView.ViewHolder implements View.
 
                 }
             };
+            v.setTag(callback); // Picasso holds a Target only weakly: keep it until the picture comes
             Picasso.with(v.getContext()).load(AppData.securityLinks.get(getAdapterPosition())).into(callback);
         }
     }

@@ -60,6 +60,7 @@ public class StickerLogoViewHolder extends RecyclerView.ViewHolder implements Vi
 
                 }
             };
+            view.setTag(target); // Picasso holds a Target only weakly: keep it until the picture comes
             Picasso.with(view.getContext()).load(AppData.stickerLinks.get(getAdapterPosition())).into(target);
         }
 

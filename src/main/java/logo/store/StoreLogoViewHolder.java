@@ -58,6 +58,7 @@ public class StoreLogoViewHolder extends RecyclerView.ViewHolder implements View
 
                 }
             };
+            view.setTag(target); // Picasso holds a Target only weakly: keep it until the picture comes
             Picasso.with(view.getContext()).load(AppData.storeLinks.get(getAdapterPosition())).into(target);
         }
 

@@ -60,6 +60,7 @@ public class AnimalLogoHolder extends RecyclerView.ViewHolder implements View.On
 
                 }
             };
+            view.setTag(target); // Picasso holds a Target only weakly: keep it until the picture comes
             Picasso.with(view.getContext()).load(AppData.animalLinks.get(getAdapterPosition())).into(target);
         }
     }

@@ -59,6 +59,7 @@ public class ArchitectureLogoHolder extends RecyclerView.ViewHolder implements V
 
                 }
             };
+            view.setTag(target); // Picasso holds a Target only weakly: keep it until the picture comes
             Picasso.with(view.getContext()).load(AppData.architectureLinks.get(getAdapterPosition())).into(target);
         }
     }

@@ -60,6 +60,7 @@ public class BirthdayLogoHolder extends RecyclerView.ViewHolder implements View.
 
                 }
             };
+            view.setTag(target); // Picasso holds a Target only weakly: keep it until the picture comes
             Picasso.with(view.getContext()).load(AppData.birthdayLinks.get(getAdapterPosition())).into(target);
         }
     }

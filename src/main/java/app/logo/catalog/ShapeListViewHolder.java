@@ -72,6 +72,7 @@ public class ShapeListViewHolder extends RecyclerView.ViewHolder implements View
                 }
             };
 
+            view.setTag(shapeTarget); // Picasso holds a Target only weakly: keep it until the picture comes
             Picasso.with(view.getContext())
                     .load(AppData.symbolShapes.get(getAdapterPosition()))
                     .into(shapeTarget);

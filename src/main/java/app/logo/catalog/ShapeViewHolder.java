@@ -72,6 +72,7 @@ public class ShapeViewHolder extends RecyclerView.ViewHolder implements View.OnC
                 }
             };
 
+            view.setTag(shapeTarget); // Picasso holds a Target only weakly: keep it until the picture comes
             Picasso.with(view.getContext())
                     .load(AppData.iconShapes.get(getAdapterPosition()))
                     .into(shapeTarget);

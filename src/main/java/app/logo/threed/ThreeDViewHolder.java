@@ -72,6 +72,7 @@ public class ThreeDViewHolder extends RecyclerView.ViewHolder implements View.On
                 }
             };
 
+            view.setTag(shapeTarget); // Picasso holds a Target only weakly: keep it until the picture comes
             Picasso.with(view.getContext())
                     .load(AppData.threeDLinks.get(getAdapterPosition()))
                     .into(shapeTarget);

@@ -74,6 +74,7 @@ public class EventsLogoHolder extends RecyclerView.ViewHolder implements View.On
 
                 }
             };
+            view.setTag(target); // Picasso holds a Target only weakly: keep it until the picture comes
             Picasso.with(view.getContext()).load(AppData.eventsLinks.get(getAdapterPosition())).into(target);
 
         }

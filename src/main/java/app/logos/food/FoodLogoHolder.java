@@ -72,6 +72,7 @@ public class FoodLogoHolder extends RecyclerView.ViewHolder implements View.OnCl
 
                 }
             };
+            view.setTag(target); // Picasso holds a Target only weakly: keep it until the picture comes
             Picasso.with(view.getContext()).load(AppData.foodLinks.get(getAdapterPosition())).into(target);
 
         }

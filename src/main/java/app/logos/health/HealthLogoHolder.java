@@ -68,6 +68,7 @@ public class HealthLogoHolder extends RecyclerView.ViewHolder implements View.On
 
                 }
             };
+            view.setTag(target); // Picasso holds a Target only weakly: keep it until the picture comes
             Picasso.with(view.getContext()).load(AppData.healthLinks.get(getAdapterPosition())).into(target);
         }
     }

@@ -74,6 +74,7 @@ public class MusicLogoHolder extends RecyclerView.ViewHolder implements View.OnC
 
                 }
             };
+            view.setTag(target); // Picasso holds a Target only weakly: keep it until the picture comes
             Picasso.with(view.getContext()).load(AppData.musicLinks.get(getAdapterPosition())).into(target);
 
         }

@@ -74,6 +74,7 @@ public class NetworkLogoHolder extends RecyclerView.ViewHolder implements View.O
 
                 }
             };
+            view.setTag(target); // Picasso holds a Target only weakly: keep it until the picture comes
             Picasso.with(view.getContext()).load(AppData.networkLinks.get(getAdapterPosition())).into(target);
 
         }

@@ -74,6 +74,7 @@ public class NumberedLogoHolder extends RecyclerView.ViewHolder implements View.
 
                 }
             };
+            view.setTag(target); // Picasso holds a Target only weakly: keep it until the picture comes
             Picasso.with(view.getContext()).load(AppData.numberedLinks.get(getAdapterPosition())).into(target);
 
         }

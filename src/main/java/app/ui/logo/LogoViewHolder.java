@@ -55,6 +55,7 @@ public class LogoViewHolder extends RecyclerView.ViewHolder implements View.OnCl
                 public void onPrepareLoad(Drawable placeHolderDrawable) {
                 }
             };
+            view.setTag(target); // Picasso holds a Target only weakly: keep it until the picture comes
             RequestCreator creator = Picasso.with(view.getContext()).load(AppData.agricultureLinks.get(getAdapterPosition()));
             creator.into(target);
         }

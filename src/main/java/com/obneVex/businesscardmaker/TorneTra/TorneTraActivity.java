@@ -421,6 +421,7 @@ public class TorneTraActivity extends AppCompatActivity implements View.OnClickL
         CardPanelController.storeList.setLayoutManager(layoutManager24);
         CardPanelController.storeList.setAdapter(CardPanelController.storeAdapter);
         AppData.logoOptions.clear();
+        CardPanelController.currentTab = 0; // the first option is the highlighted one again
         String[] logoOptions = {"3D Logos", "Store Logos", "Sports Logo", "Security Logos", "PhotoGraphy Logos", "NetWorking Logos", "Music Logos",
                 "Health Logos", "Food Logos", "Education Logos", "Business Logos", "Architecture Logos",
                 "Agricualture Logos", "Animal Logos", "Birthday Logos", "Arabic Logos", "Events Logos", "Alphabet",

@@ -71,6 +71,7 @@ public class LogoViewHolder extends RecyclerView.ViewHolder implements View.OnCl
                 }
             };
 
+            view.setTag(target); // Picasso holds a Target only weakly: keep it until the picture comes
             Picasso.with(view.getContext())
                     .load(AppData.businessLinks.get(getAdapterPosition()))
                     .into(target);
