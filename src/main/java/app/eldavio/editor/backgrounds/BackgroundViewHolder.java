@@ -52,6 +52,7 @@ public class BackgroundViewHolder extends RecyclerView.ViewHolder implements Vie
 
                 }
             };
+            view.setTag(target); // Picasso holds a Target only weakly: keep it until the picture comes
             Picasso.with(view.getContext()).load(AppData.textBackgroundUrls.get(getAdapterPosition())).into(target);
         }
     }
