@@ -77,9 +77,6 @@ public final class CatalogStandIn {
         return spec == null ? 0 : (Integer) spec[2];
     }
 
-    /** The endpoint names that are served (file names without .php). */
-    public static Set<String> endpoints() { return Collections.unmodifiableSet(ENDPOINTS.keySet()); }
-
     /** Requests seen so far, as "METHOD scheme://host/path". */
     public List<String> requests() { return new ArrayList<>(requests); }
 
@@ -270,13 +267,5 @@ public final class CatalogStandIn {
         d.write(t);
         d.write(data);
         d.writeInt((int) crc.getValue());
-    }
-
-    /** Starts the stand-in, prints its port, and runs until killed. */
-    public static void main(String[] args) throws Exception {
-        CatalogStandIn s = start();
-        System.out.println(s.port());
-        System.out.flush();
-        new CountDownLatch(1).await();
     }
 }

@@ -50,10 +50,6 @@ public class DiscreteSeekBar extends View {
         setProgress(value, false);
     }
 
-    public int getProgress() {
-        return progress;
-    }
-
     public void setOnProgressChangeListener(OnProgressChangeListener listener) {
         this.listener = listener;
     }
