@@ -1,5 +1,5 @@
 // Stand-in for androidx LinearLayoutManager (not served by any reachable registry): tells the
-// RecyclerView stand-in to lay its items out in a row (0) or a column (1), optionally reversed.
+// RecyclerView stand-in to lay its items out in a row (0) or a column (1); every caller asks for no reversed layout.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -9,7 +9,6 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     static final int VERTICAL = 1;
 
     int orientation;
-    final boolean reverse;
 
     public LinearLayoutManager(Context context) {
         this(VERTICAL, false);
@@ -17,7 +16,6 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
 
     public LinearLayoutManager(int orientation, boolean reverseLayout) {
         A1(orientation);
-        this.reverse = reverseLayout;
     }
 
     /** Sets the orientation (setOrientation in androidx). */

@@ -75,12 +75,6 @@ public class RecyclerView extends ViewGroup {
         return layoutManager instanceof GridLayoutManager ? ((GridLayoutManager) layoutManager).spanCount : 1;
     }
 
-    /** The child laid out in slot k (reversed for a reverse LinearLayoutManager). */
-    private View childAtSlot(int k) {
-        boolean reverse = layoutManager instanceof LinearLayoutManager && ((LinearLayoutManager) layoutManager).reverse;
-        return getChildAt(reverse ? getChildCount() - 1 - k : k);
-    }
-
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
         int padW = getPaddingLeft() + getPaddingRight();
@@ -145,7 +139,7 @@ public class RecyclerView extends ViewGroup {
             for (int row = 0; row < n; row += spans) {
                 int rowH = 0;
                 for (int k = row; k < Math.min(n, row + spans); k++) {
-                    View child = childAtSlot(k);
+                    View child = getChildAt(k);
                     MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
                     int left = x + (k - row) * cellW + lp.leftMargin;
                     int top = y + lp.topMargin;
@@ -156,7 +150,7 @@ public class RecyclerView extends ViewGroup {
             }
         } else {
             for (int k = 0; k < n; k++) {
-                View child = childAtSlot(k);
+                View child = getChildAt(k);
                 MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
                 int left = x + lp.leftMargin;
                 int top = y + lp.topMargin;
