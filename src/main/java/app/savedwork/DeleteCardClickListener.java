@@ -2,7 +2,6 @@ package app.savedwork;
 
 import android.view.View;
 
-import com.obneVex.businesscardmaker.SavedWork.SaveWork;
 import com.obneVex.businesscardmaker.SavedWork.ShowSave;
 
 import app.dialog.styled.base.view.DialogBuilder;
@@ -18,7 +17,7 @@ public class DeleteCardClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        SaveWork.savedFiles[SaveWork.selectedIndex].delete();
+        activity.file.delete();
         activity.interstitialAd.loadAd();
         dialog.dismiss();
         activity.finish();

@@ -23,7 +23,8 @@ public class SavedCardViewHolder extends RecyclerView.ViewHolder implements View
     public void onClick(View view) {
         if (view==thumbnail) {
             SaveWork.selectedIndex=getAdapterPosition();
-            view.getContext().startActivity(new Intent(view.getContext(), ShowSave.class));
+            view.getContext().startActivity(new Intent(view.getContext(), ShowSave.class)
+                    .putExtra("file", SaveWork.savedFiles[SaveWork.selectedIndex]));
             SaveWork.interstitialAd.loadAd();}
     }
 }

@@ -34,6 +34,7 @@ public class ShowSave extends AppCompatActivity implements BottomNavigationView.
     public BottomNavigationView bottomNavigationView;
     public InterstitialAd interstitialAd;
     public ImageView imageView;
+    public File file;
 
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
@@ -42,7 +43,6 @@ public class ShowSave extends AppCompatActivity implements BottomNavigationView.
                 Intent intent = new Intent(Intent.ACTION_SEND);
 
                 String authority = getPackageName() + ".fileprovider";
-                File file = SaveWork.savedFiles[SaveWork.selectedIndex];
                 Uri uri = FileProvider.a(this, authority)
                         .b(file);
                 intent.setDataAndType(uri, "image/*");
@@ -94,7 +94,8 @@ public class ShowSave extends AppCompatActivity implements BottomNavigationView.
         a.a.a.a.a_2.j(this,
                 "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         i requestManager = c_2.b(this).f.c(this);
-        File file = SaveWork.savedFiles[SaveWork.selectedIndex];
+        // the card comes with the intent, which outlives the process; SaveWork's static list does not
+        file = (File) getIntent().getSerializableExtra("file");
         c.b.a.h requestBuilder = new c.b.a.h(requestManager.a, requestManager, Drawable.class, requestManager.b_4);
         requestBuilder.F = file;
         requestBuilder.I = true;

@@ -12,6 +12,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +30,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -169,6 +171,7 @@ public class SavedCardsTest extends AppTest {
         assertEquals(uri, share.getData());
         assertEquals("content", uri.getScheme());
         assertEquals(show.getPackageName() + ".fileprovider", uri.getAuthority());
+        assertTrue((share.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0); // Android grants it for EXTRA_STREAM
         assertTrue(uri.getPath().endsWith("/" + show.getString(R.string.app_name) + "/3000.png"));
 
         tap(show.bottomNavigationView, R.id.showCradDel);
@@ -183,5 +186,27 @@ public class SavedCardsTest extends AppTest {
         ((DialogBuilder) ShadowDialog.getLatestDialog()).findViewById(R.id.textAddTextDialogDoneButton).performClick();
         assertFalse(card.exists());
         assertTrue(show.isFinishing());
+    }
+
+    @Test
+    public void showSaveRestoredAfterTheProcessDiedKeepsItsCard() throws IOException {
+        grantStorage();
+        savedCard("4000.png", Color.RED);
+        File card = savedCard("5000.png", Color.BLUE);
+        SaveWork myWork = openMyWork();
+        int index = SaveWork.savedFiles[0].equals(card) ? 0 : 1;
+        myWork.recyclerView.getChildAt(index).performClick();
+        Intent intent = shadowOf(myWork).getNextStartedActivity();
+        SaveWork.savedFiles = null; // the statics die with the process; Android restores ShowSave from its intent
+        SaveWork.selectedIndex = 1 - index;
+        ShowSave show = Robolectric.buildActivity(ShowSave.class, intent).setup(new Bundle()).get();
+        assertEquals(decode(card).getPixel(0, 0), shown(show.imageView));
+
+        tap(show.bottomNavigationView, R.id.showCradShare);
+        Uri uri = shadowOf(show).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_STREAM);
+        assertTrue(uri.getPath().endsWith("/5000.png"));
+        tap(show.bottomNavigationView, R.id.showCradDel);
+        ((DialogBuilder) ShadowDialog.getLatestDialog()).findViewById(R.id.textAddTextDialogDoneButton).performClick();
+        assertFalse(card.exists());
     }
 }
