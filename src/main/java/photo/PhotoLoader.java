@@ -39,9 +39,10 @@ public class PhotoLoader extends AsyncTask {
     @Override
     public Object doInBackground(Object[] params) {
 
+        HttpURLConnection c = null;
         try {
             URL url = new URL("http://logos.example/LogoMakerData/LogoMakerPhpFiles/photoLogos.php");
-            HttpURLConnection c = (HttpURLConnection) url.openConnection();
+            c = (HttpURLConnection) url.openConnection();
 
             c.setDoInput(true);
             c.setDoOutput(true);
@@ -61,6 +62,10 @@ public class PhotoLoader extends AsyncTask {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (c != null) {
+                c.disconnect();
+            }
         }
         return null;
     }
@@ -70,6 +75,7 @@ public class PhotoLoader extends AsyncTask {
         String result = (String) o;
         if (result != null) {
             links.clear();
+            CardPanelController.photoAdapter.notifyDataSetChanged();
             try {
                 JSONObject object = new JSONObject(result);
                 boolean success = object.getInt("success") == 1;
@@ -86,6 +92,7 @@ public class PhotoLoader extends AsyncTask {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                Toast.makeText(context, "please check your Network Connection", Toast.LENGTH_SHORT).show();
             }
         } else {
             Toast.makeText(context, "please check your Network Connection", Toast.LENGTH_SHORT).show();

@@ -38,9 +38,10 @@ public class SecurityLoader extends AsyncTask {
 
     @Override
     public Object doInBackground(Object[] params) {
+        HttpURLConnection c = null;
         try {
             URL url = new URL("http://logos.example/LogoMakerData/LogoMakerPhpFiles/securtyLogos.php");
-            HttpURLConnection c = (HttpURLConnection) url.openConnection();
+            c = (HttpURLConnection) url.openConnection();
 
             c.setDoInput(true);
             c.setDoOutput(true);
@@ -60,6 +61,10 @@ public class SecurityLoader extends AsyncTask {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (c != null) {
+                c.disconnect();
+            }
         }
         return null;
     }
@@ -69,6 +74,7 @@ public class SecurityLoader extends AsyncTask {
         String result = (String) o;
         if (result != null) {
             links.clear();
+            CardPanelController.securityAdapter.notifyDataSetChanged();
             try {
                 JSONObject object = new JSONObject(result);
                 boolean success = object.getInt("success") == 1;
@@ -85,6 +91,7 @@ public class SecurityLoader extends AsyncTask {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                Toast.makeText(context, "please check your Network Connection", Toast.LENGTH_SHORT).show();
             }
         } else {
             Toast.makeText(context, "please check your Network Connection", Toast.LENGTH_SHORT).show();

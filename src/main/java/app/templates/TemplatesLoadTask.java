@@ -40,9 +40,9 @@ public class TemplatesLoadTask extends AsyncTask<String, Void, String> {
 
     @Override
     public String doInBackground(String... params) {
+        HttpURLConnection httpURLConnection = null;
         try {
             URL url = new URL("http://cards.example/LogoMakerData/LogoMakerPhpFiles/GetBusinessCards.php");
-            HttpURLConnection httpURLConnection = null;
 
             httpURLConnection = (HttpURLConnection) url.openConnection();
             httpURLConnection.setDoOutput(true);
@@ -68,6 +68,10 @@ public class TemplatesLoadTask extends AsyncTask<String, Void, String> {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (httpURLConnection != null) {
+                httpURLConnection.disconnect();
+            }
         }
         return null;
     }
@@ -91,6 +95,7 @@ public class TemplatesLoadTask extends AsyncTask<String, Void, String> {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                Toast.makeText(context, "please  check your network connection and try again", Toast.LENGTH_SHORT).show();
             }
 
             MainActivity.templatesLoadingView.setVisibility(View.GONE);

@@ -39,10 +39,11 @@ public class StickerLogoTask extends AsyncTask<Object, Object, Object> {
     @Override
     public Object doInBackground(Object... strings) {
         String response = "";
+        HttpURLConnection connection = null;
         try {
 
             URL url = new URL("https://assets.example/LogoMakerData/LogoMakerPhpFiles/stickerLogos.php");
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection = (HttpURLConnection) url.openConnection();
 
             connection.setDoInput(true);
             connection.setDoOutput(true);
@@ -61,6 +62,10 @@ public class StickerLogoTask extends AsyncTask<Object, Object, Object> {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
 
         return null;
@@ -74,6 +79,7 @@ public class StickerLogoTask extends AsyncTask<Object, Object, Object> {
         JSONObject jsonObject;
         if (output != null) {
             links.clear();
+            CardPanelController.stickerLogoAdapter.notifyDataSetChanged();
             try {
                 jsonObject = new JSONObject(output);
                 int success = jsonObject.getInt("success");
@@ -89,6 +95,7 @@ public class StickerLogoTask extends AsyncTask<Object, Object, Object> {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                Toast.makeText(context, "please check your Network Connection", Toast.LENGTH_SHORT).show();
             }
 
 

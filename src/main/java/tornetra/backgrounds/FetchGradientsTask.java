@@ -42,7 +42,7 @@ public class FetchGradientsTask extends AsyncTask
         String url_select = "http://gradients.example/LogoMakerData/LogoMakerPhpFiles/GetGradient.php";
         String result = "";
         URL url;
-        HttpURLConnection conn;
+        HttpURLConnection conn = null;
         InputStream is;
         BufferedReader bufferedReader;
         String line;
@@ -69,6 +69,10 @@ public class FetchGradientsTask extends AsyncTask
         } catch (IOException e1) {
 
             e1.printStackTrace();
+        } finally {
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
         return null;
     }
@@ -94,6 +98,7 @@ public class FetchGradientsTask extends AsyncTask
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                Toast.makeText(context, "please  check your network connection and try again", Toast.LENGTH_SHORT).show();
             }
 
             ImageListAdapter adapter = new ImageListAdapter(items, context);

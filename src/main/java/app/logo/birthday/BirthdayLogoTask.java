@@ -37,8 +37,9 @@ public class BirthdayLogoTask extends AsyncTask {
 
     @Override
     public Object doInBackground(Object[] objArr) {
+        HttpURLConnection httpURLConnection = null;
         try {
-            HttpURLConnection httpURLConnection = (HttpURLConnection) new URL("http://logo-data.example/LogoMakerData/LogoMakerPhpFiles/birthdayLogos.php").openConnection();
+            httpURLConnection = (HttpURLConnection) new URL("http://logo-data.example/LogoMakerData/LogoMakerPhpFiles/birthdayLogos.php").openConnection();
             httpURLConnection.setDoInput(true);
             httpURLConnection.setDoOutput(true);
 
@@ -62,6 +63,10 @@ public class BirthdayLogoTask extends AsyncTask {
         } catch (IOException e2) {
             e2.printStackTrace();
             return null;
+        } finally {
+            if (httpURLConnection != null) {
+                httpURLConnection.disconnect();
+            }
         }
     }
 
@@ -70,6 +75,7 @@ public class BirthdayLogoTask extends AsyncTask {
         String str = (String) obj;
         if (str != null) {
             links.clear();
+            CardPanelController.birthdayAdapter.notifyDataSetChanged();
             try {
                 JSONObject jSONObject = new JSONObject(str);
                 if (jSONObject.getInt("success") == 1) {
@@ -82,6 +88,7 @@ public class BirthdayLogoTask extends AsyncTask {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                Toast.makeText(this.context, "please check your Network Connection", Toast.LENGTH_SHORT).show();
             }
         } else {
             Toast.makeText(this.context, "please check your Network Connection", Toast.LENGTH_SHORT).show();

@@ -33,9 +33,10 @@ public class ShapeLoadTask extends AsyncTask {
     @Override
     public Object doInBackground(Object[] objects) {
 
+        HttpURLConnection urlConnection = null;
         try {
             URL url = new URL("http://catalog-server.example/LogoMakerData/LogoMakerPhpFiles/GetShape.php");
-            HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+            urlConnection = (HttpURLConnection) url.openConnection();
             urlConnection.setDoOutput(true);
             urlConnection.setDoInput(true);
             InputStream iStream = urlConnection.getInputStream();
@@ -54,6 +55,10 @@ public class ShapeLoadTask extends AsyncTask {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (urlConnection != null) {
+                urlConnection.disconnect();
+            }
         }
         return null;
     }
@@ -63,6 +68,9 @@ public class ShapeLoadTask extends AsyncTask {
         String data = (String) o;
         if (data != null) {
             shapes.clear();
+            extraShapes.clear();
+            CardPanelController.shapeAdapter.notifyDataSetChanged();
+            CardPanelController.shapeListAdapter.notifyDataSetChanged();
 
             try {
                 JSONObject root = new JSONObject(data);
@@ -88,6 +96,7 @@ public class ShapeLoadTask extends AsyncTask {
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                Toast.makeText(context, "please  check your network connection and try again", Toast.LENGTH_SHORT).show();
             }
         } else {
             Toast.makeText(context, "please  check your network connection and try again", Toast.LENGTH_SHORT).show();

@@ -38,10 +38,11 @@ public class ThreeDLoadTask extends AsyncTask {
     @Override
     public Object doInBackground(Object[] objects) {
 
+        HttpURLConnection connection = null;
         try {
 
             URL url = new URL("http://catalog-server.example/LogoMakerData/LogoMakerPhpFiles/3dLogos.php");
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection = (HttpURLConnection) url.openConnection();
             connection.setDoInput(true);
             connection.setDoOutput(true);
 
@@ -62,6 +63,10 @@ public class ThreeDLoadTask extends AsyncTask {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         return null;
     }
@@ -73,6 +78,7 @@ public class ThreeDLoadTask extends AsyncTask {
         {
 
             links.clear();
+            CardPanelController.threeDAdapter.notifyDataSetChanged();
 
             try {
                 JSONObject root = new JSONObject(data);
@@ -92,6 +98,7 @@ public class ThreeDLoadTask extends AsyncTask {
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                Toast.makeText(context, "please check your Network Connection", Toast.LENGTH_SHORT).show();
             }
 
 

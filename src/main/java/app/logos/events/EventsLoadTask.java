@@ -40,10 +40,11 @@ public class EventsLoadTask extends AsyncTask {
     @Override
     public Object doInBackground(Object[] params) {
 
+        HttpURLConnection httpURLConnection = null;
         try {
             String link = "http://cards.example/LogoMakerData/LogoMakerPhpFiles/eventsLogos.php";
             URL url = new URL(link);
-            HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
+            httpURLConnection = (HttpURLConnection) url.openConnection();
             httpURLConnection.setDoInput(true);
             httpURLConnection.setDoOutput(true);
 
@@ -67,6 +68,10 @@ public class EventsLoadTask extends AsyncTask {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (httpURLConnection != null) {
+                httpURLConnection.disconnect();
+            }
         }
 
         return null;
@@ -79,6 +84,7 @@ public class EventsLoadTask extends AsyncTask {
 
         if (result != null) {
             links.clear();
+            CardPanelController.eventsAdapter.notifyDataSetChanged();
             try {
 
                 JSONObject jsonObject = new JSONObject(result);
@@ -109,6 +115,7 @@ public class EventsLoadTask extends AsyncTask {
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                Toast.makeText(context, "please check your Network Connection", Toast.LENGTH_SHORT).show();
             }
         } else {
 

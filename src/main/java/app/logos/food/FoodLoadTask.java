@@ -39,10 +39,11 @@ public class FoodLoadTask extends AsyncTask
     @Override
     public Object doInBackground(Object[] params) {
 
+        HttpURLConnection httpURLConnection = null;
         try {
             String link = "http://cards.example/LogoMakerData/LogoMakerPhpFiles/foodLogos.php";
             URL url = new URL(link);
-            HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
+            httpURLConnection = (HttpURLConnection) url.openConnection();
             httpURLConnection.setDoInput(true);
             httpURLConnection.setDoOutput(true);
 
@@ -66,6 +67,10 @@ public class FoodLoadTask extends AsyncTask
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (httpURLConnection != null) {
+                httpURLConnection.disconnect();
+            }
         }
 
         return null;    }
@@ -78,6 +83,7 @@ public class FoodLoadTask extends AsyncTask
         if (result != null) {
 
             links.clear();
+            CardPanelController.foodAdapter.notifyDataSetChanged();
             try {
 
                 JSONObject jsonObject = new JSONObject(result);
@@ -106,6 +112,7 @@ public class FoodLoadTask extends AsyncTask
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                Toast.makeText(context, "please check your Network Connection", Toast.LENGTH_SHORT).show();
             }
         }
         else {

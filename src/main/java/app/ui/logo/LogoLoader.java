@@ -36,9 +36,10 @@ public class LogoLoader extends AsyncTask {
 
     @Override
     public Object doInBackground(Object[] strings) {
+        HttpURLConnection cn = null;
         try {
             URL url = new URL("http://logos.example/LogoMakerData/LogoMakerPhpFiles/agricaltureLogos.php");
-            HttpURLConnection cn = (HttpURLConnection) url.openConnection();
+            cn = (HttpURLConnection) url.openConnection();
             cn.setDoInput(true);
             cn.setDoOutput(true);
             InputStream inputStream = cn.getInputStream();
@@ -55,6 +56,10 @@ public class LogoLoader extends AsyncTask {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (cn != null) {
+                cn.disconnect();
+            }
         }
         return null;
     }
@@ -63,6 +68,7 @@ public class LogoLoader extends AsyncTask {
     public void onPostExecute(Object o) {
         if (o != null) {
             logoUrls.clear();
+            CardPanelController.logoAdapter.notifyDataSetChanged();
             try {
                 JSONObject jsonObject = new JSONObject((String) o);
                 int success = jsonObject.getInt("success");
@@ -77,6 +83,7 @@ public class LogoLoader extends AsyncTask {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                Toast.makeText(context, "please check your Network Connection", Toast.LENGTH_SHORT).show();
             }
         } else {
             Toast.makeText(context, "please check your Network Connection", Toast.LENGTH_SHORT).show();

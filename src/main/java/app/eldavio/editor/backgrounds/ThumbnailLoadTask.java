@@ -33,10 +33,11 @@ public class ThumbnailLoadTask extends AsyncTask {
 
     @Override
     public Object doInBackground(Object[] objects) {
+        HttpURLConnection conn = null;
         try {
             String strURL = "https://cards.example/LogoMakerData/LogoMakerPhpFiles/GradientMask.php";
             URL url = new URL(strURL);
-            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            conn = (HttpURLConnection) url.openConnection();
             conn.setDoInput(true);
             conn.setDoOutput(true);
             InputStream is = conn.getInputStream();
@@ -55,6 +56,10 @@ public class ThumbnailLoadTask extends AsyncTask {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
         return null;
     }
@@ -83,6 +88,7 @@ public class ThumbnailLoadTask extends AsyncTask {
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                Toast.makeText(context, "please  check your network connection and try again", Toast.LENGTH_SHORT).show();
             }
             CardEditorPanel.backgroundAdapter.notifyDataSetChanged();
             CardEditorPanel.loadingIndicator.setVisibility(View.GONE);

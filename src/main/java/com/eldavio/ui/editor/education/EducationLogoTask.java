@@ -40,10 +40,11 @@ public class EducationLogoTask extends AsyncTask {
     public Object doInBackground(Object[] objects) {
         String all_flat = "";
 
+        HttpURLConnection connection = null;
         try {
             String all_flat_url = "http://logos.example/LogoMakerData/LogoMakerPhpFiles/educationLogos.php";
             URL url = new URL(all_flat_url);
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection = (HttpURLConnection) url.openConnection();
             connection.setDoInput(true);
             connection.setDoOutput(true);
 
@@ -68,6 +69,10 @@ public class EducationLogoTask extends AsyncTask {
         } catch (IOException e) {
             e.printStackTrace();
 
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
 
         return null;
@@ -80,6 +85,7 @@ public class EducationLogoTask extends AsyncTask {
 
         if (json!=null) {
             links.clear();
+            CardPanelController.educationAdapter.notifyDataSetChanged();
 
             JSONObject jsonObject;
             try {
@@ -105,6 +111,7 @@ public class EducationLogoTask extends AsyncTask {
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                Toast.makeText(context,"please check your Network Connection",Toast.LENGTH_SHORT).show();
             }
 
 
