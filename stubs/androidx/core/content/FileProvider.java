@@ -1,5 +1,5 @@
 // Stand-in for androidx FileProvider (not served by any reachable registry): only the URI side,
-// called as FileProvider.a(context, authority).b(file), which gives
+// called as FileProvider.getPathStrategy(context, authority).getUriForFile(file), which gives
 // content://<authority>/external/<path of the file under external storage>, where the app saves.
 // It is not a ContentProvider: do not declare it as a <provider> in the manifest.
 package androidx.core.content;
@@ -12,8 +12,8 @@ import java.io.File;
 
 public class FileProvider {
 
-    /** The path strategy for this authority (a(context, authority) in the callers). */
-    public static PathStrategy a(Context context, String authority) {
+    /** The path strategy for this authority. */
+    public static PathStrategy getPathStrategy(Context context, String authority) {
         return new PathStrategy(authority);
     }
 
@@ -24,8 +24,8 @@ public class FileProvider {
             this.authority = authority;
         }
 
-        /** The content URI of the file (b(file) in the callers, getUriForFile in androidx). */
-        public Uri b(File file) {
+        /** The content URI of the file . */
+        public Uri getUriForFile(File file) {
             String root = Environment.getExternalStorageDirectory().getAbsolutePath() + "/";
             String path = file.getAbsolutePath();
             if (!path.startsWith(root)) {

@@ -12,17 +12,14 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import c.d.a.b_2;
-import c.d.a.c_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
 public class ColorPickerView extends View {
     /** Told each colour the touch passes over. */
-    public final List<b_2> r = new ArrayList<>();
+    public final List<OnColorChangedListener> colorChangedListeners = new ArrayList<>();
     /** Told the colour the touch picks. */
-    public final List<c_2> s = new ArrayList<>();
+    public final List<OnColorSelectedListener> colorSelectedListeners = new ArrayList<>();
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float touchX = -1, touchY = -1;
@@ -69,8 +66,8 @@ public class ColorPickerView extends View {
                 touchX = Math.max(0, Math.min(getWidth(), event.getX()));
                 touchY = Math.max(0, Math.min(getHeight(), event.getY()));
                 int color = colorAt(touchX, touchY);
-                for (b_2 listener : r) listener.a(color);
-                for (c_2 listener : s) listener.a(color);
+                for (OnColorChangedListener listener : colorChangedListeners) listener.onColorChanged(color);
+                for (OnColorSelectedListener listener : colorSelectedListeners) listener.onColorSelected(color);
                 invalidate();
                 return true;
             default:

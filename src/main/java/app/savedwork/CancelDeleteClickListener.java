@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.obneVex.businesscardmaker.SavedWork.ShowSave;
 
-import app.dialog.styled.base.view.DialogBuilder;
+import com.gitonway.lee.niftymodaldialogeffects.lib.NiftyDialogBuilder;
 
 public class CancelDeleteClickListener implements View.OnClickListener {
-    public final DialogBuilder dialog;
+    public final NiftyDialogBuilder dialog;
 
-    public CancelDeleteClickListener(ShowSave activity,DialogBuilder dialog) {
+    public CancelDeleteClickListener(ShowSave activity,NiftyDialogBuilder dialog) {
         this.dialog=dialog;
     }
 

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.obneVex.businesscardmaker.SavedWork.ShowSave;
 
-import app.dialog.styled.base.view.DialogBuilder;
+import com.gitonway.lee.niftymodaldialogeffects.lib.NiftyDialogBuilder;
 
 public class DeleteCardClickListener implements View.OnClickListener {
     public final ShowSave activity;
-    public final DialogBuilder dialog;
+    public final NiftyDialogBuilder dialog;
 
-    public DeleteCardClickListener(ShowSave activity,DialogBuilder dialog) {
+    public DeleteCardClickListener(ShowSave activity,NiftyDialogBuilder dialog) {
         this.activity=activity;
         this.dialog=dialog;
     }

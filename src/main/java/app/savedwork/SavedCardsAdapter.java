@@ -9,9 +9,11 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.a.h;
-import c.b.a.i;
-import c.b.a.m.o.b.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 import com.finishbreaker.businesscardmaker.R;
 
@@ -34,13 +36,13 @@ public class SavedCardsAdapter extends RecyclerView.Adapter<SavedCardViewHolder>
 
     @Override
     public void onBindViewHolder(SavedCardViewHolder holder, int position) {
-        i requestManager = c.b.a.c_2.d(context);
+        RequestManager requestManager = Glide.with(context);
         File file = files[position];
         // Drawable request for the saved file, transformed before loading into the thumbnail
-        h requestBuilder = new h(requestManager.a, requestManager, Drawable.class, requestManager.b_4);
-        requestBuilder.F = file;
-        requestBuilder.I = true;
-        ((h) requestBuilder.n(j.b, new c.b.a.m.o.b.g())).t(holder.thumbnail);
+        RequestBuilder requestBuilder = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
+        requestBuilder.model = file;
+        requestBuilder.isModelSet = true;
+        requestBuilder.transform(DownsampleStrategy.CENTER_OUTSIDE, new CenterCrop()).into(holder.thumbnail);
     }
 
     @NonNull

@@ -2,15 +2,15 @@ package tornetra.listeners;
 
 import android.view.View;
 
-import app.dialog.styled.base.view.DialogBuilder;
+import com.gitonway.lee.niftymodaldialogeffects.lib.NiftyDialogBuilder;
 
 import com.obneVex.businesscardmaker.TorneTra.TorneTraActivity;
 
 public class CancelClickListener implements View.OnClickListener {
 
-    public final DialogBuilder dialog;
+    public final NiftyDialogBuilder dialog;
 
-    public CancelClickListener(TorneTraActivity activity, DialogBuilder dialog) {
+    public CancelClickListener(TorneTraActivity activity, NiftyDialogBuilder dialog) {
         this.dialog = dialog;
     }
 

@@ -2,15 +2,15 @@ package tornetra.listeners;
 
 import android.view.View;
 
-import app.dialog.styled.base.view.DialogBuilder;
+import com.gitonway.lee.niftymodaldialogeffects.lib.NiftyDialogBuilder;
 
 import com.obneVex.businesscardmaker.TorneTra.TorneTraActivity;
 
 public class DismissDialogListener implements View.OnClickListener {
 
-    public final DialogBuilder dialog;
+    public final NiftyDialogBuilder dialog;
 
-    public DismissDialogListener(TorneTraActivity activity, DialogBuilder dialog) {
+    public DismissDialogListener(TorneTraActivity activity, NiftyDialogBuilder dialog) {
         this.dialog = dialog;
     }
 

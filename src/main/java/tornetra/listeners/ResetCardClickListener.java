@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import app.ui.AppData;
-import app.dialog.styled.base.view.DialogBuilder;
+import com.gitonway.lee.niftymodaldialogeffects.lib.NiftyDialogBuilder;
 import com.xiaopo.flying.sticker.Sticker;
 
 import com.obneVex.businesscardmaker.TorneTra.TorneTraActivity;
@@ -12,10 +12,10 @@ import com.xiaopo.flying.logoSticker.StickerView;
 
 public class ResetCardClickListener implements View.OnClickListener
 {
-    public final DialogBuilder dialog;
+    public final NiftyDialogBuilder dialog;
     public final TorneTraActivity activity;
 
-    public ResetCardClickListener(TorneTraActivity activity, DialogBuilder dialog) {
+    public ResetCardClickListener(TorneTraActivity activity, NiftyDialogBuilder dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -8,7 +8,7 @@ import android.widget.Toast;
 import app.ui.editor.CardPanelController;
 import tornetra.backgrounds.BackgroundPanelController;
 import app.eldavio.editor.CardEditorPanel;
-import app.dialog.styled.base.view.DialogBuilder;
+import com.gitonway.lee.niftymodaldialogeffects.lib.NiftyDialogBuilder;
 import com.xiaopo.flying.sticker.TextSticker;
 
 import com.finishbreaker.businesscardmaker.R;
@@ -17,12 +17,12 @@ import com.obneVex.businesscardmaker.TorneTra.TorneTraActivity;
 public class SaveCardClickListener implements View.OnClickListener
 {
     public final TorneTraActivity activity;
-    public final DialogBuilder dialog;
+    public final NiftyDialogBuilder dialog;
     public final EditText textField;
 
 
 
-    public SaveCardClickListener(TorneTraActivity activity, EditText textField, DialogBuilder dialog) {
+    public SaveCardClickListener(TorneTraActivity activity, EditText textField, NiftyDialogBuilder dialog) {
 
         this.activity = activity;
         this.textField = textField;

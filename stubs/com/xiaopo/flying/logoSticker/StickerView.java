@@ -26,10 +26,10 @@ public class StickerView extends FrameLayout {
     public static Sticker handlingSticker;
 
     /** Draw a border around the current sticker. */
-    public boolean b_4 = true;
+    public boolean showBorder = true;
     /** Draw the handle icons at the current sticker's corners. */
-    public boolean a = true;
-    public OnStickerOperationListener w;
+    public boolean showIcons = true;
+    public OnStickerOperationListener onStickerOperationListener;
 
     private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float iconRadius;
@@ -100,12 +100,12 @@ public class StickerView extends FrameLayout {
             canvas.restore();
         }
         Sticker current = handlingSticker;
-        if (current == null || !stickers.contains(current) || !(b_4 || a)) return;
+        if (current == null || !stickers.contains(current) || !(showBorder || showIcons)) return;
         float[] c = {0, 0, current.getWidth(), 0, current.getWidth(), current.getHeight(), 0, current.getHeight()};
         current.matrix.mapPoints(c);
         for (int i = 0; i < 8; i += 2) {
-            if (b_4) canvas.drawLine(c[i], c[i + 1], c[(i + 2) % 8], c[(i + 3) % 8], borderPaint);
-            if (a) canvas.drawCircle(c[i], c[i + 1], iconRadius, borderPaint);
+            if (showBorder) canvas.drawLine(c[i], c[i + 1], c[(i + 2) % 8], c[(i + 3) % 8], borderPaint);
+            if (showIcons) canvas.drawCircle(c[i], c[i + 1], iconRadius, borderPaint);
         }
     }
 

@@ -17,7 +17,7 @@ public class DrawableSticker extends Sticker {
     }
 
     @Override
-    public Drawable g() {
+    public Drawable getDrawable() {
         return drawable;
     }
 

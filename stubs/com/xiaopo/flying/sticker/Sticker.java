@@ -11,7 +11,7 @@ public abstract class Sticker {
     public final Matrix matrix = new Matrix();
 
     /** The drawable the sticker shows (its box, for a text sticker). */
-    public abstract Drawable g();
+    public abstract Drawable getDrawable();
 
     public abstract int getWidth();
 

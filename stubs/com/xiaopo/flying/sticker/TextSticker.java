@@ -1,5 +1,5 @@
 // Stands in for the sticker library's TextSticker (com.xiaopo.flying.sticker): a fixed box
-// that draws `text` with its TextPaint `m`; resizeText() picks the largest size that fits.
+// that draws `text` with its `textPaint`; resizeText() picks the largest size that fits.
 package com.xiaopo.flying.sticker;
 
 import android.content.Context;
@@ -14,7 +14,7 @@ import android.text.TextPaint;
 
 public class TextSticker extends Sticker {
     public String text = "";
-    public final TextPaint m = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+    public final TextPaint textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
 
     private Drawable box;
     private final int width, height;
@@ -28,37 +28,37 @@ public class TextSticker extends Sticker {
         minTextSize = 6 * density;
         box = new ColorDrawable(Color.TRANSPARENT);
         box.setBounds(0, 0, width, height);
-        m.setColor(Color.BLACK);
-        m.setTextSize(maxTextSize);
+        textPaint.setColor(Color.BLACK);
+        textPaint.setTextSize(maxTextSize);
     }
 
     /** Shrinks the text size from the largest allowed until the wrapped text fits the box. */
     public void resizeText() {
         float size = maxTextSize;
-        m.setTextSize(size);
+        textPaint.setTextSize(size);
         while (size > minTextSize && !fits()) {
             size = Math.max(minTextSize, size - 1);
-            m.setTextSize(size);
+            textPaint.setTextSize(size);
         }
     }
 
     private boolean fits() {
         if (layout().getHeight() > height) return false;
         for (String word : text.split("\\s+")) {
-            if (m.measureText(word) > width) return false;
+            if (textPaint.measureText(word) > width) return false;
         }
         return true;
     }
 
     private StaticLayout layout() {
-        return StaticLayout.Builder.obtain(text, 0, text.length(), m, width)
+        return StaticLayout.Builder.obtain(text, 0, text.length(), textPaint, width)
                 .setAlignment(Layout.Alignment.ALIGN_CENTER)
                 .setIncludePad(false)
                 .build();
     }
 
     @Override
-    public Drawable g() {
+    public Drawable getDrawable() {
         return box;
     }
 
@@ -85,7 +85,7 @@ public class TextSticker extends Sticker {
 
     @Override
     public void setAlpha(int alpha) {
-        m.setAlpha(alpha);
+        textPaint.setAlpha(alpha);
     }
 
     @Override

@@ -17,7 +17,7 @@ public class BlurRadiusSeekListener implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         if (TorneTraActivity.stickerView.getCurrentSticker() instanceof TextSticker){
             TorneTraActivity.stickerListener=(TextSticker) TorneTraActivity.stickerView.getCurrentSticker();
-            TorneTraActivity.stickerListener.m.setShadowLayer(progress,owner.selectedColorIndex,owner.selectedBackgroundIndex, owner.shadowColor);
+            TorneTraActivity.stickerListener.textPaint.setShadowLayer(progress,owner.selectedColorIndex,owner.selectedBackgroundIndex, owner.shadowColor);
             TorneTraActivity.stickerView.invalidate();
             owner.selectedFontIndex=progress;}
     }

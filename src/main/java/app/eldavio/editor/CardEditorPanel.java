@@ -17,8 +17,8 @@ import app.eldavio.editor.backgrounds.BackgroundAdapter;
 import app.ui.AppData;
 import tornetra.backgrounds.BackgroundPanelController;
 
-import c.e.a.a.a.a_2;
-import app.dialog.styled.base.view.DialogBuilder;
+import com.gitonway.lee.niftymodaldialogeffects.lib.Effectstype;
+import com.gitonway.lee.niftymodaldialogeffects.lib.NiftyDialogBuilder;
 import com.xiaopo.flying.sticker.TextSticker;
 
 import com.finishbreaker.businesscardmaker.R;
@@ -59,13 +59,13 @@ public class CardEditorPanel implements View.OnClickListener {
 
         //region replace text
         if (v == replaceTextButton) {
-            final DialogBuilder builder = DialogBuilder.a(context);
+            final NiftyDialogBuilder builder = NiftyDialogBuilder.getInstance(context);
 
-            builder.d("Replace Text");
-            builder.b(R.layout.add_text_dialog, context);
-            builder.c(Color.parseColor(context.getString(R.string.dialogColor)));
-            builder.j = 700;
-            builder.a = a_2.Fliph;
+            builder.withTitle("Replace Text");
+            builder.setCustomView(R.layout.add_text_dialog, context);
+            builder.withDialogColor(Color.parseColor(context.getString(R.string.dialogColor)));
+            builder.duration = 700;
+            builder.effect = Effectstype.Fliph;
             final EditText editText = builder.findViewById(R.id.textAddTextDialogEditText);
 
             TorneTraActivity.stickerListener = (TextSticker) TorneTraActivity.stickerView.getCurrentSticker();
@@ -84,18 +84,18 @@ public class CardEditorPanel implements View.OnClickListener {
         //region text shadow
 
         else if (v == shadowColorButton) {
-            final DialogBuilder builder = DialogBuilder.a(context);
+            final NiftyDialogBuilder builder = NiftyDialogBuilder.getInstance(context);
 
             final int colors[] = {Color.BLACK};
-            builder.d("Pick Shadow Color");
-            builder.b(R.layout.text_shadow_color_dialog, context);
-            builder.c(Color.parseColor(context.getString(R.string.dialogColor)));
-            builder.j = 700;
-            builder.a = a_2.Newspager;
+            builder.withTitle("Pick Shadow Color");
+            builder.setCustomView(R.layout.text_shadow_color_dialog, context);
+            builder.withDialogColor(Color.parseColor(context.getString(R.string.dialogColor)));
+            builder.duration = 700;
+            builder.effect = Effectstype.Newspager;
             ColorPickerView colorPicker = builder.findViewById(R.id.color_picker_view);
-            colorPicker.r.add(new NoOpColorListener(this));
+            colorPicker.colorChangedListeners.add(new NoOpColorListener(this));
 
-            colorPicker.s.add(new ColorArrayListener(this, colors));
+            colorPicker.colorSelectedListeners.add(new ColorArrayListener(this, colors));
             Button okButton = builder.findViewById(R.id.textShadowwColorOkButton);
             Button cancelButton = builder.findViewById(R.id.textShadowwColorCancelButton);
             okButton.setOnClickListener(new ShadowColorConfirmListener(this, colors, builder));

@@ -1,8 +1,8 @@
 package app.eldavio.editor;
 
-import c.d.a.c_2;
+import com.flask.colorpicker.OnColorSelectedListener;
 
-public class ColorArrayListener implements c_2 {
+public class ColorArrayListener implements OnColorSelectedListener {
     public final int[] values;
 
     public ColorArrayListener(CardEditorPanel owner, int[] values) {
@@ -10,7 +10,7 @@ public class ColorArrayListener implements c_2 {
     }
 
     @Override
-    public void a(int newColor) {
+    public void onColorSelected(int newColor) {
         values[0]=newColor;
     }
 }

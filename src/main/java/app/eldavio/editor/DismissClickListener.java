@@ -2,12 +2,12 @@ package app.eldavio.editor;
 
 import android.view.View;
 
-import app.dialog.styled.base.view.DialogBuilder;
+import com.gitonway.lee.niftymodaldialogeffects.lib.NiftyDialogBuilder;
 
 public class DismissClickListener implements View.OnClickListener {
-    public final DialogBuilder dialog;
+    public final NiftyDialogBuilder dialog;
 
-    public DismissClickListener(CardEditorPanel cardEditorPanel,DialogBuilder dialog) {
+    public DismissClickListener(CardEditorPanel cardEditorPanel,NiftyDialogBuilder dialog) {
         this.dialog=dialog;
     }
 

@@ -1,13 +1,13 @@
 package app.eldavio.editor;
 
-import c.d.a.b_2;
+import com.flask.colorpicker.OnColorChangedListener;
 
-public class NoOpColorListener implements b_2 {
+public class NoOpColorListener implements OnColorChangedListener {
     public NoOpColorListener(CardEditorPanel owner) {
     }
 
     @Override
-    public void a(int color) {
+    public void onColorChanged(int color) {
 
     }
 }

@@ -16,7 +16,7 @@ public class OpacitySeekListener implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         if (TorneTraActivity.stickerView.getCurrentSticker() instanceof TextSticker){
             TorneTraActivity.stickerListener=(TextSticker) TorneTraActivity.stickerView.getCurrentSticker();
-            TorneTraActivity.stickerListener.m.setAlpha(progress);
+            TorneTraActivity.stickerListener.textPaint.setAlpha(progress);
             TorneTraActivity.stickerView.invalidate();
         }
     }

@@ -7,15 +7,15 @@ import android.widget.Toast;
 
 import com.obneVex.businesscardmaker.TorneTra.TorneTraActivity;
 
-import app.dialog.styled.base.view.DialogBuilder;
+import com.gitonway.lee.niftymodaldialogeffects.lib.NiftyDialogBuilder;
 import com.xiaopo.flying.sticker.TextSticker;
 
 public class ReplaceTextClickListener implements View.OnClickListener {
     public final CardEditorPanel owner;
     public final EditText input;
-    public final DialogBuilder dialog;
+    public final NiftyDialogBuilder dialog;
 
-    public ReplaceTextClickListener(CardEditorPanel owner, EditText input, DialogBuilder dialog) {
+    public ReplaceTextClickListener(CardEditorPanel owner, EditText input, NiftyDialogBuilder dialog) {
         this.owner=owner;
         this.input=input;
         this.dialog=dialog;

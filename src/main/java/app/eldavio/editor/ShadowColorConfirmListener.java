@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.obneVex.businesscardmaker.TorneTra.TorneTraActivity;
 
-import app.dialog.styled.base.view.DialogBuilder;
+import com.gitonway.lee.niftymodaldialogeffects.lib.NiftyDialogBuilder;
 import com.xiaopo.flying.sticker.TextSticker;
 
 public class ShadowColorConfirmListener implements View.OnClickListener {
     public final CardEditorPanel owner;
     public final int[] values;
-    public final DialogBuilder dialog;
+    public final NiftyDialogBuilder dialog;
 
-    public ShadowColorConfirmListener(CardEditorPanel owner, int[] values, DialogBuilder dialog) {
+    public ShadowColorConfirmListener(CardEditorPanel owner, int[] values, NiftyDialogBuilder dialog) {
         this.owner=owner;
         this.values=values;
         this.dialog=dialog;
@@ -22,7 +22,7 @@ public class ShadowColorConfirmListener implements View.OnClickListener {
     public void onClick(View v) {
         if (TorneTraActivity.stickerView.getCurrentSticker() instanceof TextSticker){
             TorneTraActivity.stickerListener=(TextSticker) TorneTraActivity.stickerView.getCurrentSticker();
-            TorneTraActivity.stickerListener.m.setShadowLayer(owner.selectedFontIndex,owner.selectedColorIndex,owner.selectedBackgroundIndex,values[0]);
+            TorneTraActivity.stickerListener.textPaint.setShadowLayer(owner.selectedFontIndex,owner.selectedColorIndex,owner.selectedBackgroundIndex,values[0]);
             TorneTraActivity.stickerView.invalidate();
             owner.shadowColor=values[0];
         }

@@ -17,18 +17,18 @@ public class ShadowOffsetXSeekListener implements DiscreteSeekBar.OnProgressChan
     public void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean b) {
         if (TorneTraActivity.stickerView.getCurrentSticker() instanceof TextSticker){
             TorneTraActivity.stickerListener=(TextSticker) TorneTraActivity.stickerView.getCurrentSticker();
-            TorneTraActivity.stickerListener.m.setShadowLayer(owner.selectedFontIndex,value,owner.selectedBackgroundIndex,owner.shadowColor);
+            TorneTraActivity.stickerListener.textPaint.setShadowLayer(owner.selectedFontIndex,value,owner.selectedBackgroundIndex,owner.shadowColor);
             TorneTraActivity.stickerView.invalidate();
             owner.selectedColorIndex=value;}
     }
 
     @Override
-    public void b(DiscreteSeekBar seekBar) {
+    public void onStartTrackingTouch(DiscreteSeekBar seekBar) {
 
     }
 
     @Override
-    public void c(DiscreteSeekBar seekBar) {
+    public void onStopTrackingTouch(DiscreteSeekBar seekBar) {
 
     }
 }

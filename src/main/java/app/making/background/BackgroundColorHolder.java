@@ -35,7 +35,7 @@ public class BackgroundColorHolder extends RecyclerView.ViewHolder implements Vi
                 };
 
                 ColorMatrixColorFilter colorMatrixColorFilter = new ColorMatrixColorFilter(matrix);
-                TorneTraActivity.stickerView.getCurrentSticker().g().setColorFilter(colorMatrixColorFilter);
+                TorneTraActivity.stickerView.getCurrentSticker().getDrawable().setColorFilter(colorMatrixColorFilter);
                 TorneTraActivity.stickerView.invalidate();
             }
         }

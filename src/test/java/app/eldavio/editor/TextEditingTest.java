@@ -17,7 +17,7 @@ import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dialog.styled.base.view.DialogBuilder;
+import com.gitonway.lee.niftymodaldialogeffects.lib.NiftyDialogBuilder;
 import app.ui.AppData;
 
 import catalog.CatalogStandIn;
@@ -42,12 +42,12 @@ import support.AppTest;
 @RunWith(RobolectricTestRunner.class)
 public class TextEditingTest extends AppTest {
 
-    private static DialogBuilder openDialog(View button) {
+    private static NiftyDialogBuilder openDialog(View button) {
         button.performClick();
-        return (DialogBuilder) ShadowDialog.getLatestDialog();
+        return (NiftyDialogBuilder) ShadowDialog.getLatestDialog();
     }
 
-    private static void write(DialogBuilder dialog, String text) {
+    private static void write(NiftyDialogBuilder dialog, String text) {
         ((EditText) dialog.findViewById(R.id.textAddTextDialogEditText)).setText(text);
         dialog.findViewById(R.id.textAddTextDialogDoneButton).performClick();
     }
@@ -73,7 +73,7 @@ public class TextEditingTest extends AppTest {
         TorneTraActivity editor = openEditor();
         View textButton = editor.findViewById(R.id.textCardView);
 
-        DialogBuilder dialog = openDialog(textButton);
+        NiftyDialogBuilder dialog = openDialog(textButton);
         write(dialog, "");
         assertEquals("please write something", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
@@ -97,7 +97,7 @@ public class TextEditingTest extends AppTest {
     @Test
     public void textOptionsStyleTheSelectedSticker() {
         TorneTraActivity editor = editorWithText("Style me");
-        TextPaint paint = ((TextSticker) TorneTraActivity.stickerView.getCurrentSticker()).m;
+        TextPaint paint = ((TextSticker) TorneTraActivity.stickerView.getCurrentSticker()).textPaint;
 
         editor.findViewById(R.id.textFontTextView).performClick();
         assertEquals(View.VISIBLE, editor.findViewById(R.id.textFontRecylerView).getVisibility());
@@ -132,7 +132,7 @@ public class TextEditingTest extends AppTest {
         assertShadow(paint, 5, 7, -4, Color.BLACK);
 
         View colorButton = editor.findViewById(R.id.textShadowColorutton);
-        DialogBuilder dialog = openDialog(colorButton);
+        NiftyDialogBuilder dialog = openDialog(colorButton);
         touch(dialog, 0, 0); // top left of the field: hue 0, full brightness
         dialog.findViewById(R.id.textShadowwColorOkButton).performClick();
         assertFalse(dialog.isShowing());
@@ -145,7 +145,7 @@ public class TextEditingTest extends AppTest {
         assertShadow(paint, 5, 7, -4, Color.RED);
     }
 
-    private static void touch(DialogBuilder dialog, float x, float y) {
+    private static void touch(NiftyDialogBuilder dialog, float x, float y) {
         View picker = dialog.findViewById(R.id.color_picker_view);
         picker.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
         picker.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
@@ -162,7 +162,7 @@ public class TextEditingTest extends AppTest {
     @Test
     public void editButtonReplacesTheText() {
         TorneTraActivity editor = editorWithText("Old words");
-        DialogBuilder dialog = openDialog(editor.findViewById(R.id.textEditTextButton));
+        NiftyDialogBuilder dialog = openDialog(editor.findViewById(R.id.textEditTextButton));
         assertEquals("Old words",
                 ((EditText) dialog.findViewById(R.id.textAddTextDialogEditText)).getText().toString());
 

@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dialog.styled.base.view.DialogBuilder;
+import com.gitonway.lee.niftymodaldialogeffects.lib.NiftyDialogBuilder;
 import app.ui.AppData;
 import catalog.CatalogStandIn;
 import com.finishbreaker.businesscardmaker.R;
@@ -89,7 +89,7 @@ public class LogoPanelTest extends AppTest {
         thumb.performClick();
         System.gc(); // as may happen at any time while Picasso loads
         waitUntil(() -> StickerView.handlingSticker != before && StickerView.handlingSticker instanceof DrawableSticker
-                && pixel(StickerView.handlingSticker.g()) == expected);
+                && pixel(StickerView.handlingSticker.getDrawable()) == expected);
     }
 
     /** A touch on an empty corner of the card selects nothing. */
@@ -146,7 +146,7 @@ public class LogoPanelTest extends AppTest {
         StickerView.handlingSticker = null;
         TorneTraActivity editor = openEditor();
         editor.textCardView.performClick();
-        DialogBuilder dialog = (DialogBuilder) ShadowDialog.getLatestDialog();
+        NiftyDialogBuilder dialog = (NiftyDialogBuilder) ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.textAddTextDialogEditText)).setText("Hi");
         dialog.findViewById(R.id.textAddTextDialogDoneButton).performClick();
         Sticker text = StickerView.handlingSticker;
@@ -177,7 +177,7 @@ public class LogoPanelTest extends AppTest {
         editor.logoCardView.performClick();
         waitUntil(() -> CardPanelController.threeDList.getChildCount() > 0);
         tap(CardPanelController.threeDList, 0, ENDPOINTS[0], 0);
-        Drawable logo = StickerView.handlingSticker.g();
+        Drawable logo = StickerView.handlingSticker.getDrawable();
 
         CardPanelController.expandButton.performClick();
         assertEquals(View.VISIBLE, CardPanelController.menuLayout.getVisibility());

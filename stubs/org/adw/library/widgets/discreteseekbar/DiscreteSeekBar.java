@@ -16,10 +16,10 @@ public class DiscreteSeekBar extends View {
         void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean fromUser);
 
         /** The user starts dragging. */
-        void b(DiscreteSeekBar seekBar);
+        void onStartTrackingTouch(DiscreteSeekBar seekBar);
 
         /** The user stops dragging. */
-        void c(DiscreteSeekBar seekBar);
+        void onStopTrackingTouch(DiscreteSeekBar seekBar);
     }
 
     private int min = 0, max = 100, progress = 0;
@@ -79,11 +79,11 @@ public class DiscreteSeekBar extends View {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         int action = event.getActionMasked();
-        if (action == MotionEvent.ACTION_DOWN && listener != null) listener.b(this);
+        if (action == MotionEvent.ACTION_DOWN && listener != null) listener.onStartTrackingTouch(this);
         float span = Math.max(1, getWidth() - 2 * radius);
         float fraction = Math.max(0, Math.min(1, (event.getX() - radius) / span));
         setProgress(min + Math.round(fraction * (max - min)), true);
-        if ((action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) && listener != null) listener.c(this);
+        if ((action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) && listener != null) listener.onStopTrackingTouch(this);
         return true;
     }
 }

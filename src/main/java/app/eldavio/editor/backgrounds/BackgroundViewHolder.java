@@ -36,7 +36,7 @@ public class BackgroundViewHolder extends RecyclerView.ViewHolder implements Vie
                     if (TorneTraActivity.stickerView.getCurrentSticker() instanceof TextSticker) {
                         TorneTraActivity.stickerListener = (TextSticker) TorneTraActivity.stickerView.getCurrentSticker();
                         BitmapShader shader = new BitmapShader(bitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
-                        TorneTraActivity.stickerListener.m.setShader(shader);
+                        TorneTraActivity.stickerListener.textPaint.setShader(shader);
                         TorneTraActivity.stickerView.invalidate();
                     }
 

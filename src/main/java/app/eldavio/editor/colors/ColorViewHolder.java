@@ -24,8 +24,8 @@ public class ColorViewHolder extends RecyclerView.ViewHolder implements View.OnC
         if (view == colorImage && (TorneTraActivity.stickerView.getCurrentSticker() instanceof TextSticker)) {
             TorneTraActivity.stickerListener = (TextSticker) TorneTraActivity.stickerView.getCurrentSticker();
 
-            TorneTraActivity.stickerListener.m.setShader(null);
-            TorneTraActivity.stickerListener.m.setColor(view.getContext().getResources().getIntArray(R.array.allcolors)[getAdapterPosition()]);
+            TorneTraActivity.stickerListener.textPaint.setShader(null);
+            TorneTraActivity.stickerListener.textPaint.setColor(view.getContext().getResources().getIntArray(R.array.allcolors)[getAdapterPosition()]);
             TorneTraActivity.stickerView.invalidate();
 
 

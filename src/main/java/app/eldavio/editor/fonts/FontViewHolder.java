@@ -27,7 +27,7 @@ public class FontViewHolder extends RecyclerView.ViewHolder implements View.OnCl
         if (view == fontLabel && (TorneTraActivity.stickerView.getCurrentSticker() instanceof TextSticker)) {
             TorneTraActivity.stickerListener = (TextSticker) TorneTraActivity.stickerView.getCurrentSticker();
             Typeface typeface = Typeface.createFromAsset(view.getContext().getAssets(), AppData.fontPaths[getAdapterPosition()]);
-            TorneTraActivity.stickerListener.m.setTypeface(typeface);
+            TorneTraActivity.stickerListener.textPaint.setTypeface(typeface);
             TorneTraActivity.stickerView.invalidate();
         }
     }

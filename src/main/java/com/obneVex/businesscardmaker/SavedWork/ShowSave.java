@@ -15,13 +15,16 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 
-import c.b.a.c_2;
-import c.b.a.i;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.util.Preconditions;
 import app.ui.ImmersiveHelper;
 import app.savedwork.CancelDeleteClickListener;
 import app.savedwork.DeleteCardClickListener;
 import app.savedwork.ShowSaveAdListener;
-import app.dialog.styled.base.view.DialogBuilder;
+import com.gitonway.lee.niftymodaldialogeffects.lib.Effectstype;
+import com.gitonway.lee.niftymodaldialogeffects.lib.NiftyDialogBuilder;
 
 import com.facebook.ads.InterstitialAd;
 import com.finishbreaker.businesscardmaker.R;
@@ -43,19 +46,19 @@ public class ShowSave extends AppCompatActivity implements BottomNavigationView.
                 Intent intent = new Intent(Intent.ACTION_SEND);
 
                 String authority = getPackageName() + ".fileprovider";
-                Uri uri = FileProvider.a(this, authority)
-                        .b(file);
+                Uri uri = FileProvider.getPathStrategy(this, authority)
+                        .getUriForFile(file);
                 intent.setDataAndType(uri, "image/*");
                 intent.putExtra(Intent.EXTRA_STREAM, uri);
                 startActivity(intent);
                 break;
             case R.id.showCradDel:
-                final DialogBuilder dialogBuilder = DialogBuilder.a(this);
-                dialogBuilder.d("Sure To Delete?");
-                dialogBuilder.b(R.layout.add_text_dialog, this);
-                dialogBuilder.c(Color.parseColor(getString(R.string.dialogColor)));
-                dialogBuilder.j = 700;
-                dialogBuilder.a = c.e.a.a.a.a_2.Newspager;
+                final NiftyDialogBuilder dialogBuilder = NiftyDialogBuilder.getInstance(this);
+                dialogBuilder.withTitle("Sure To Delete?");
+                dialogBuilder.setCustomView(R.layout.add_text_dialog, this);
+                dialogBuilder.withDialogColor(Color.parseColor(getString(R.string.dialogColor)));
+                dialogBuilder.duration = 700;
+                dialogBuilder.effect = Effectstype.Newspager;
 
                 EditText editText = dialogBuilder.findViewById(R.id.textAddTextDialogEditText);
                 editText.setVisibility(View.GONE);
@@ -91,15 +94,15 @@ public class ShowSave extends AppCompatActivity implements BottomNavigationView.
         imageView = findViewById(R.id.image);
 
         // load the selected saved card image into the view
-        a.a.a.a.a_2.j(this,
+        Preconditions.checkNotNull(this,
                 "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-        i requestManager = c_2.b(this).f.c(this);
+        RequestManager requestManager = Glide.get(this).requestManagerRetriever.get(this);
         // the card comes with the intent, which outlives the process; SaveWork's static list does not
         file = (File) getIntent().getSerializableExtra("file");
-        c.b.a.h requestBuilder = new c.b.a.h(requestManager.a, requestManager, Drawable.class, requestManager.b_4);
-        requestBuilder.F = file;
-        requestBuilder.I = true;
-        requestBuilder.t(imageView);
+        RequestBuilder requestBuilder = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
+        requestBuilder.model = file;
+        requestBuilder.isModelSet = true;
+        requestBuilder.into(imageView);
 
         bottomNavigationView = findViewById(R.id.showCardBootomNavi);
         bottomNavigationView.setOnNavigationItemSelectedListener(this);

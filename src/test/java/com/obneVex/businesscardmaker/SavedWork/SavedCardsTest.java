@@ -19,7 +19,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import app.dialog.styled.base.view.DialogBuilder;
+import com.gitonway.lee.niftymodaldialogeffects.lib.NiftyDialogBuilder;
 import com.finishbreaker.businesscardmaker.R;
 import com.obneVex.businesscardmaker.MainActivity;
 import com.obneVex.businesscardmaker.TorneTra.TorneTraActivity;
@@ -94,7 +94,7 @@ public class SavedCardsTest extends AppTest {
         ViewGroup colours = editor.findViewById(R.id.torneTraBackgroundColorRecylerView);
         colours.getChildAt(2).findViewById(R.id.torneTraBackgroundColorItemImageView).performClick();
         editor.textCardView.performClick();
-        DialogBuilder dialog = (DialogBuilder) ShadowDialog.getLatestDialog();
+        NiftyDialogBuilder dialog = (NiftyDialogBuilder) ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.textAddTextDialogEditText)).setText("WWW");
         dialog.findViewById(R.id.textAddTextDialogDoneButton).performClick();
 
@@ -175,7 +175,7 @@ public class SavedCardsTest extends AppTest {
         assertTrue(uri.getPath().endsWith("/" + show.getString(R.string.app_name) + "/3000.png"));
 
         tap(show.bottomNavigationView, R.id.showCradDel);
-        DialogBuilder dialog = (DialogBuilder) ShadowDialog.getLatestDialog();
+        NiftyDialogBuilder dialog = (NiftyDialogBuilder) ShadowDialog.getLatestDialog();
         assertEquals(View.GONE, dialog.findViewById(R.id.textAddTextDialogEditText).getVisibility());
         dialog.findViewById(R.id.textAddTextDialogCancelButton).performClick();
         assertFalse(dialog.isShowing());
@@ -183,7 +183,7 @@ public class SavedCardsTest extends AppTest {
         assertFalse(show.isFinishing());
 
         tap(show.bottomNavigationView, R.id.showCradDel);
-        ((DialogBuilder) ShadowDialog.getLatestDialog()).findViewById(R.id.textAddTextDialogDoneButton).performClick();
+        ((NiftyDialogBuilder) ShadowDialog.getLatestDialog()).findViewById(R.id.textAddTextDialogDoneButton).performClick();
         assertFalse(card.exists());
         assertTrue(show.isFinishing());
     }
@@ -206,7 +206,7 @@ public class SavedCardsTest extends AppTest {
         Uri uri = shadowOf(show).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_STREAM);
         assertTrue(uri.getPath().endsWith("/5000.png"));
         tap(show.bottomNavigationView, R.id.showCradDel);
-        ((DialogBuilder) ShadowDialog.getLatestDialog()).findViewById(R.id.textAddTextDialogDoneButton).performClick();
+        ((NiftyDialogBuilder) ShadowDialog.getLatestDialog()).findViewById(R.id.textAddTextDialogDoneButton).performClick();
         assertFalse(card.exists());
     }
 }

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 
-import app.dialog.styled.base.view.DialogBuilder;
+import com.gitonway.lee.niftymodaldialogeffects.lib.NiftyDialogBuilder;
 import app.eldavio.editor.CardEditorPanel;
 import app.ui.AppData;
 import app.ui.editor.CardPanelController;
@@ -47,8 +47,8 @@ public class EditorTest extends AppTest {
         TorneTraActivity editor = openEditor();
         editor.logoCardView.performClick();
         TorneTraActivity.cardImage.performClick();
-        assertFalse(TorneTraActivity.stickerView.b_4);
-        assertFalse(TorneTraActivity.stickerView.a);
+        assertFalse(TorneTraActivity.stickerView.showBorder);
+        assertFalse(TorneTraActivity.stickerView.showIcons);
         assertEquals(View.VISIBLE, BackgroundPanelController.previewLayout.getVisibility());
         for (View panel : new View[] {CardEditorPanel.contentLayout, CardPanelController.topLayout,
                 CardPanelController.editLayout, CardPanelController.menuLayout, CardPanelController.previewLayout}) {
@@ -119,7 +119,7 @@ public class EditorTest extends AppTest {
         editor.stickerView.addSticker(new TextSticker(editor));
 
         editor.onBackPressed();
-        DialogBuilder dialog = (DialogBuilder) ShadowDialog.getLatestDialog();
+        NiftyDialogBuilder dialog = (NiftyDialogBuilder) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals(View.GONE, dialog.findViewById(R.id.textAddTextDialogEditText).getVisibility());
         dialog.findViewById(R.id.textAddTextDialogCancelButton).performClick();
@@ -127,7 +127,7 @@ public class EditorTest extends AppTest {
         assertFalse(editor.isFinishing());
 
         editor.onBackPressed();
-        dialog = (DialogBuilder) ShadowDialog.getLatestDialog();
+        dialog = (NiftyDialogBuilder) ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.textAddTextDialogDoneButton).performClick();
         assertFalse(dialog.isShowing());
         assertTrue(editor.isFinishing());

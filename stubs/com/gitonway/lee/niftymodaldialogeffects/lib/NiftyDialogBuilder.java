@@ -1,6 +1,6 @@
-// Stands in for the styled dialog library's builder (app.dialog.styled.base.view.DialogBuilder):
+// Stands in for the styled dialog library's builder (com.gitonway.lee.niftymodaldialogeffects.lib.NiftyDialogBuilder):
 // a Dialog with a title, a custom view inflated from a layout, a panel colour and an entry effect.
-package app.dialog.styled.base.view;
+package com.gitonway.lee.niftymodaldialogeffects.lib;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -12,19 +12,17 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.e.a.a.a.a_2;
-
-public class DialogBuilder extends Dialog {
+public class NiftyDialogBuilder extends Dialog {
     /** Duration of the entry effect, in milliseconds. */
-    public int j = 700;
+    public int duration = 700;
     /** The entry effect; none when null. */
-    public a_2 a;
+    public Effectstype effect;
 
     private final LinearLayout panel;
     private final TextView title;
     private final FrameLayout custom;
 
-    private DialogBuilder(Context context) {
+    private NiftyDialogBuilder(Context context) {
         super(context);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         int pad = Math.round(16 * context.getResources().getDisplayMetrics().density);
@@ -41,25 +39,25 @@ public class DialogBuilder extends Dialog {
         setContentView(panel);
     }
 
-    public static DialogBuilder a(Context context) {
-        return new DialogBuilder(context);
+    public static NiftyDialogBuilder getInstance(Context context) {
+        return new NiftyDialogBuilder(context);
     }
 
-    public DialogBuilder d(String text) {
+    public NiftyDialogBuilder withTitle(String text) {
         title.setText(text);
         title.setVisibility(View.VISIBLE);
         return this;
     }
 
     /** Inflates the layout into the dialog's body, in place of any earlier one. */
-    public DialogBuilder b(int layoutRes, Context context) {
+    public NiftyDialogBuilder setCustomView(int layoutRes, Context context) {
         custom.removeAllViews();
         LayoutInflater.from(context).inflate(layoutRes, custom, true);
         return this;
     }
 
     /** Colours the dialog's panel. */
-    public DialogBuilder c(int color) {
+    public NiftyDialogBuilder withDialogColor(int color) {
         panel.setBackgroundColor(color);
         return this;
     }
@@ -67,6 +65,6 @@ public class DialogBuilder extends Dialog {
     @Override
     protected void onStart() {
         super.onStart();
-        if (a != null) a.start(panel, j);
+        if (effect != null) effect.start(panel, duration);
     }
 }

@@ -1,10 +1,10 @@
-// Stands in for the styled dialog library's effect enum (c.e.a.a.a.a_2): how a DialogBuilder's
+// Stands in for the styled dialog library's effect enum (com.gitonway.lee.niftymodaldialogeffects.lib.Effectstype): how a NiftyDialogBuilder's
 // panel comes in when it is shown.
-package c.e.a.a.a;
+package com.gitonway.lee.niftymodaldialogeffects.lib;
 
 import android.view.View;
 
-public enum a_2 {
+public enum Effectstype {
     /** Swings in from its left edge. */
     Sidefill {
         @Override
