@@ -22,8 +22,8 @@ public class TemplateViewHolder extends RecyclerView.ViewHolder implements View.
     @Override
     public void onClick(View view) {
         if (view==thumbnail) {
-            MainActivity.pendingCount=getAdapterPosition();
-            MainActivity.isCreatingCard=true;
+            MainActivity.selectedTemplate=getAdapterPosition();
+            MainActivity.isTemplateSelected=true;
             view.getContext().startActivity(new Intent(view.getContext(), TorneTraActivity.class));
             MainActivity.interstitialAd.loadAd();}
     }

@@ -17,11 +17,11 @@ import com.finishbreaker.businesscardmaker.R;
 public class BackgroundPanelController implements View.OnClickListener
 {
     public static int opacity = 255;
-    public static RelativeLayout previewLayout;
+    public static RelativeLayout backgroundLayout;
     public static ImageView emptyView;
     public Context context;
-    public TextView colorTab, imageTab, gradientTab;
-    public RecyclerView colorRecycler,imageRecycler, gradientRecycler;
+    public TextView templatesTab, gradientTab, colorTab;
+    public RecyclerView templatesRecycler,gradientRecycler, colorRecycler;
     public Button opacityTab;
     public SeekBar opacitySeekBar;
     public ImageView backgroundView;
@@ -34,7 +34,7 @@ public class BackgroundPanelController implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        if(view == colorTab)
+        if(view == templatesTab)
         {
             if(AppData.backgroundUrls.size() > 0)
             {
@@ -44,15 +44,15 @@ public class BackgroundPanelController implements View.OnClickListener
             {
                 BackgroundPanelController.emptyView.setVisibility(View.VISIBLE);
             }
-            colorRecycler.setVisibility(View.VISIBLE);
-            imageRecycler.setVisibility(View.GONE);
+            templatesRecycler.setVisibility(View.VISIBLE);
             gradientRecycler.setVisibility(View.GONE);
+            colorRecycler.setVisibility(View.GONE);
             opacitySeekBar.setVisibility(View.GONE);
-            setTextColorRes(view,R.color.itemSelectedColor,colorTab);
-            setTextColorRes(view,R.color.itemNotSelectedColor,imageTab);
+            setTextColorRes(view,R.color.itemSelectedColor,templatesTab);
             setTextColorRes(view,R.color.itemNotSelectedColor,gradientTab);
+            setTextColorRes(view,R.color.itemNotSelectedColor,colorTab);
         }
-        else if(view == imageTab)
+        else if(view == gradientTab)
         {
             if(AppData.gradientItems.size() > 0)
             {
@@ -62,34 +62,34 @@ public class BackgroundPanelController implements View.OnClickListener
             {
                 BackgroundPanelController.emptyView.setVisibility(View.VISIBLE);
             }
+            templatesRecycler.setVisibility(View.GONE);
+            gradientRecycler.setVisibility(View.VISIBLE);
             colorRecycler.setVisibility(View.GONE);
-            imageRecycler.setVisibility(View.VISIBLE);
-            gradientRecycler.setVisibility(View.GONE);
             opacitySeekBar.setVisibility(View.GONE);
+            setTextColorRes(view,R.color.itemNotSelectedColor,templatesTab);
+            setTextColorRes(view,R.color.itemSelectedColor,gradientTab);
             setTextColorRes(view,R.color.itemNotSelectedColor,colorTab);
-            setTextColorRes(view,R.color.itemSelectedColor,imageTab);
-            setTextColorRes(view,R.color.itemNotSelectedColor,gradientTab);
         }
-        else if(view == gradientTab)
+        else if(view == colorTab)
         {
             BackgroundPanelController.emptyView.setVisibility(View.GONE);
-            colorRecycler.setVisibility(View.GONE);
-            imageRecycler.setVisibility(View.GONE);
-            gradientRecycler.setVisibility(View.VISIBLE);
+            templatesRecycler.setVisibility(View.GONE);
+            gradientRecycler.setVisibility(View.GONE);
+            colorRecycler.setVisibility(View.VISIBLE);
             opacitySeekBar.setVisibility(View.GONE);
-            setTextColorRes(view,R.color.itemNotSelectedColor,colorTab);
-            setTextColorRes(view,R.color.itemNotSelectedColor,imageTab);
-            setTextColorRes(view,R.color.itemSelectedColor,gradientTab);
+            setTextColorRes(view,R.color.itemNotSelectedColor,templatesTab);
+            setTextColorRes(view,R.color.itemNotSelectedColor,gradientTab);
+            setTextColorRes(view,R.color.itemSelectedColor,colorTab);
         }
         else if(view == opacityTab)
         {
             opacitySeekBar.setVisibility(View.VISIBLE);
-            colorRecycler.setVisibility(View.GONE);
-            imageRecycler.setVisibility(View.GONE);
+            templatesRecycler.setVisibility(View.GONE);
             gradientRecycler.setVisibility(View.GONE);
-            setTextColorRes(view,R.color.itemNotSelectedColor,colorTab);
-            setTextColorRes(view,R.color.itemNotSelectedColor,imageTab);
+            colorRecycler.setVisibility(View.GONE);
+            setTextColorRes(view,R.color.itemNotSelectedColor,templatesTab);
             setTextColorRes(view,R.color.itemNotSelectedColor,gradientTab);
+            setTextColorRes(view,R.color.itemNotSelectedColor,colorTab);
         }
     }
 

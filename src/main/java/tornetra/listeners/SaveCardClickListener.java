@@ -36,16 +36,16 @@ public class SaveCardClickListener implements View.OnClickListener
         {
             activity.logoCardView.setCardBackgroundColor(activity.getResources().getColor(R.color.itemNotSelectedColor));
             activity.symbolCardView.setCardBackgroundColor(activity.getResources().getColor(R.color.itemNotSelectedColor));
-            BackgroundPanelController.previewLayout.setVisibility(View.GONE);
+            BackgroundPanelController.backgroundLayout.setVisibility(View.GONE);
             CardEditorPanel.contentLayout.setVisibility(View.VISIBLE);
-            CardPanelController.topLayout.setVisibility(View.GONE);
-            CardPanelController.editLayout.setVisibility(View.GONE);
-            CardPanelController.menuLayout.setVisibility(View.GONE);
-            CardPanelController.previewLayout.setVisibility(View.GONE);
-            activity.stickerListener = new TextSticker(activity);
-            activity.stickerListener.text = textField.getText().toString();
-            activity.stickerListener.resizeText();
-            activity.stickerView.addSticker(activity.stickerListener);
+            CardPanelController.logoOptionLayout.setVisibility(View.GONE);
+            CardPanelController.logoCategoryLayout.setVisibility(View.GONE);
+            CardPanelController.logoSettingLayout.setVisibility(View.GONE);
+            CardPanelController.symbolsLayout.setVisibility(View.GONE);
+            activity.textSticker = new TextSticker(activity);
+            activity.textSticker.text = textField.getText().toString();
+            activity.textSticker.resizeText();
+            activity.stickerView.addSticker(activity.textSticker);
             activity.interstitialAd.loadAd();
             dialog.dismiss();
         }

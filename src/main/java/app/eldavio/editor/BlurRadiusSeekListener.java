@@ -16,10 +16,10 @@ public class BlurRadiusSeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         if (TorneTraActivity.stickerView.getCurrentSticker() instanceof TextSticker){
-            TorneTraActivity.stickerListener=(TextSticker) TorneTraActivity.stickerView.getCurrentSticker();
-            TorneTraActivity.stickerListener.textPaint.setShadowLayer(progress,owner.selectedColorIndex,owner.selectedBackgroundIndex, owner.shadowColor);
+            TorneTraActivity.textSticker=(TextSticker) TorneTraActivity.stickerView.getCurrentSticker();
+            TorneTraActivity.textSticker.textPaint.setShadowLayer(progress,owner.shadowDx,owner.shadowDy, owner.shadowColor);
             TorneTraActivity.stickerView.invalidate();
-            owner.selectedFontIndex=progress;}
+            owner.shadowRadius=progress;}
     }
 
     @Override

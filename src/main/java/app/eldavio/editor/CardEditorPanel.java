@@ -34,14 +34,14 @@ public class CardEditorPanel implements View.OnClickListener {
 
     public static RelativeLayout contentLayout;
     public static ImageView loadingIndicator;
-    public int selectedFontIndex = 0;
-    public int selectedColorIndex = 0;
-    public int selectedBackgroundIndex = 0;
+    public int shadowRadius = 0;
+    public int shadowDx = 0;
+    public int shadowDy = 0;
 
-    public TextView textTab, fontTab, backgroundTab, opacityTab, shadowTab;
-    public RecyclerView textList,fontList,backgroundList;
-    public DiscreteSeekBar sizeSeekBar, strokeSeekBar;
-    public SeekBar spacingSeekBar, opacitySeekBar;
+    public TextView fontTab, colorTab, gradientMaskTab, opacityTab, shadowTab;
+    public RecyclerView fontList,colorList,gradientMaskList;
+    public DiscreteSeekBar shadowDxSeekBar, shadowDySeekBar;
+    public SeekBar shadowBlurSeekBar, opacitySeekBar;
     public LinearLayout shadowPanel;
     public ImageView replaceTextButton;
     public ImageView shadowColorButton;
@@ -68,9 +68,9 @@ public class CardEditorPanel implements View.OnClickListener {
             builder.effect = Effectstype.Fliph;
             final EditText editText = builder.findViewById(R.id.textAddTextDialogEditText);
 
-            TorneTraActivity.stickerListener = (TextSticker) TorneTraActivity.stickerView.getCurrentSticker();
+            TorneTraActivity.textSticker = (TextSticker) TorneTraActivity.stickerView.getCurrentSticker();
 
-            editText.setText(TorneTraActivity.stickerListener.text);
+            editText.setText(TorneTraActivity.textSticker.text);
             Button replaceButton = builder.findViewById(R.id.textAddTextDialogDoneButton);
             Button cancelButton = builder.findViewById(R.id.textAddTextDialogCancelButton);
             replaceButton.setOnClickListener(new ReplaceTextClickListener(this, editText, builder));
@@ -106,45 +106,45 @@ public class CardEditorPanel implements View.OnClickListener {
         //endregion
 
         ///region button tabs
-        else if (v == textTab) {
-            BackgroundPanelController.setTextColorRes(v,R.color.itemSelectedColor,textTab);
-            BackgroundPanelController.setTextColorRes(v,R.color.itemNotSelectedColor,fontTab);
-            BackgroundPanelController.setTextColorRes(v,R.color.itemNotSelectedColor,backgroundTab);
-            BackgroundPanelController.setTextColorRes(v,R.color.itemNotSelectedColor,opacityTab);
-            BackgroundPanelController.setTextColorRes(v,R.color.itemNotSelectedColor,shadowTab);
-
-            textList.setVisibility(View.VISIBLE);
-            fontList.setVisibility(View.GONE);
-            backgroundList.setVisibility(View.GONE);
-            opacitySeekBar.setVisibility(View.GONE);
-            shadowPanel.setVisibility(View.GONE);
-            shadowColorButton.setVisibility(View.GONE);
-            loadingIndicator.setVisibility(View.GONE);
-        } else if (v == fontTab) {
-            BackgroundPanelController.setTextColorRes(v,R.color.itemNotSelectedColor,textTab);
+        else if (v == fontTab) {
             BackgroundPanelController.setTextColorRes(v,R.color.itemSelectedColor,fontTab);
-            BackgroundPanelController.setTextColorRes(v,R.color.itemNotSelectedColor,backgroundTab);
+            BackgroundPanelController.setTextColorRes(v,R.color.itemNotSelectedColor,colorTab);
+            BackgroundPanelController.setTextColorRes(v,R.color.itemNotSelectedColor,gradientMaskTab);
             BackgroundPanelController.setTextColorRes(v,R.color.itemNotSelectedColor,opacityTab);
             BackgroundPanelController.setTextColorRes(v,R.color.itemNotSelectedColor,shadowTab);
 
-
-            textList.setVisibility(View.GONE);
             fontList.setVisibility(View.VISIBLE);
-            backgroundList.setVisibility(View.GONE);
+            colorList.setVisibility(View.GONE);
+            gradientMaskList.setVisibility(View.GONE);
             opacitySeekBar.setVisibility(View.GONE);
             shadowPanel.setVisibility(View.GONE);
             shadowColorButton.setVisibility(View.GONE);
             loadingIndicator.setVisibility(View.GONE);
-        } else if (v == backgroundTab) {
-            BackgroundPanelController.setTextColorRes(v,R.color.itemNotSelectedColor,textTab);
+        } else if (v == colorTab) {
             BackgroundPanelController.setTextColorRes(v,R.color.itemNotSelectedColor,fontTab);
-            BackgroundPanelController.setTextColorRes(v,R.color.itemSelectedColor,backgroundTab);
+            BackgroundPanelController.setTextColorRes(v,R.color.itemSelectedColor,colorTab);
+            BackgroundPanelController.setTextColorRes(v,R.color.itemNotSelectedColor,gradientMaskTab);
             BackgroundPanelController.setTextColorRes(v,R.color.itemNotSelectedColor,opacityTab);
             BackgroundPanelController.setTextColorRes(v,R.color.itemNotSelectedColor,shadowTab);
 
-            textList.setVisibility(View.GONE);
+
             fontList.setVisibility(View.GONE);
-            backgroundList.setVisibility(View.VISIBLE);
+            colorList.setVisibility(View.VISIBLE);
+            gradientMaskList.setVisibility(View.GONE);
+            opacitySeekBar.setVisibility(View.GONE);
+            shadowPanel.setVisibility(View.GONE);
+            shadowColorButton.setVisibility(View.GONE);
+            loadingIndicator.setVisibility(View.GONE);
+        } else if (v == gradientMaskTab) {
+            BackgroundPanelController.setTextColorRes(v,R.color.itemNotSelectedColor,fontTab);
+            BackgroundPanelController.setTextColorRes(v,R.color.itemNotSelectedColor,colorTab);
+            BackgroundPanelController.setTextColorRes(v,R.color.itemSelectedColor,gradientMaskTab);
+            BackgroundPanelController.setTextColorRes(v,R.color.itemNotSelectedColor,opacityTab);
+            BackgroundPanelController.setTextColorRes(v,R.color.itemNotSelectedColor,shadowTab);
+
+            fontList.setVisibility(View.GONE);
+            colorList.setVisibility(View.GONE);
+            gradientMaskList.setVisibility(View.VISIBLE);
             opacitySeekBar.setVisibility(View.GONE);
             shadowPanel.setVisibility(View.GONE);
             shadowColorButton.setVisibility(View.GONE);
@@ -156,30 +156,30 @@ public class CardEditorPanel implements View.OnClickListener {
             }
 
         } else if (v == opacityTab) {
-            BackgroundPanelController.setTextColorRes(v,R.color.itemNotSelectedColor,textTab);
             BackgroundPanelController.setTextColorRes(v,R.color.itemNotSelectedColor,fontTab);
-            BackgroundPanelController.setTextColorRes(v,R.color.itemNotSelectedColor,backgroundTab);
+            BackgroundPanelController.setTextColorRes(v,R.color.itemNotSelectedColor,colorTab);
+            BackgroundPanelController.setTextColorRes(v,R.color.itemNotSelectedColor,gradientMaskTab);
             BackgroundPanelController.setTextColorRes(v,R.color.itemSelectedColor,opacityTab);
             BackgroundPanelController.setTextColorRes(v,R.color.itemNotSelectedColor,shadowTab);
 
-            textList.setVisibility(View.GONE);
             fontList.setVisibility(View.GONE);
-            backgroundList.setVisibility(View.GONE);
+            colorList.setVisibility(View.GONE);
+            gradientMaskList.setVisibility(View.GONE);
             opacitySeekBar.setVisibility(View.VISIBLE);
             shadowPanel.setVisibility(View.GONE);
             shadowColorButton.setVisibility(View.GONE);
             loadingIndicator.setVisibility(View.GONE);
         } else if (v == shadowTab) {
-            BackgroundPanelController.setTextColorRes(v,R.color.itemNotSelectedColor,textTab);
             BackgroundPanelController.setTextColorRes(v,R.color.itemNotSelectedColor,fontTab);
-            BackgroundPanelController.setTextColorRes(v,R.color.itemNotSelectedColor,backgroundTab);
+            BackgroundPanelController.setTextColorRes(v,R.color.itemNotSelectedColor,colorTab);
+            BackgroundPanelController.setTextColorRes(v,R.color.itemNotSelectedColor,gradientMaskTab);
             BackgroundPanelController.setTextColorRes(v,R.color.itemNotSelectedColor,opacityTab);
             BackgroundPanelController.setTextColorRes(v,R.color.itemSelectedColor,shadowTab);
 
 
-            textList.setVisibility(View.GONE);
             fontList.setVisibility(View.GONE);
-            backgroundList.setVisibility(View.GONE);
+            colorList.setVisibility(View.GONE);
+            gradientMaskList.setVisibility(View.GONE);
             opacitySeekBar.setVisibility(View.GONE);
             shadowPanel.setVisibility(View.VISIBLE);
             shadowColorButton.setVisibility(View.VISIBLE);

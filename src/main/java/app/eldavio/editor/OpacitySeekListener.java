@@ -15,8 +15,8 @@ public class OpacitySeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         if (TorneTraActivity.stickerView.getCurrentSticker() instanceof TextSticker){
-            TorneTraActivity.stickerListener=(TextSticker) TorneTraActivity.stickerView.getCurrentSticker();
-            TorneTraActivity.stickerListener.textPaint.setAlpha(progress);
+            TorneTraActivity.textSticker=(TextSticker) TorneTraActivity.stickerView.getCurrentSticker();
+            TorneTraActivity.textSticker.textPaint.setAlpha(progress);
             TorneTraActivity.stickerView.invalidate();
         }
     }

@@ -25,10 +25,10 @@ public class ReplaceTextClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (!TextUtils.isEmpty(input.getText().toString())) {
             if (TorneTraActivity.stickerView.getCurrentSticker() instanceof TextSticker){
-                TorneTraActivity.stickerListener=(TextSticker) TorneTraActivity.stickerView.getCurrentSticker();
-                TorneTraActivity.stickerListener.text = input.getText().toString();
-                TorneTraActivity.stickerListener.resizeText();
-                TorneTraActivity.stickerView.replaceSticker(TorneTraActivity.stickerListener);
+                TorneTraActivity.textSticker=(TextSticker) TorneTraActivity.stickerView.getCurrentSticker();
+                TorneTraActivity.textSticker.text = input.getText().toString();
+                TorneTraActivity.textSticker.resizeText();
+                TorneTraActivity.stickerView.replaceSticker(TorneTraActivity.textSticker);
 
                 TorneTraActivity.stickerView.invalidate();
             }

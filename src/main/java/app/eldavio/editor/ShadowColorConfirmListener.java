@@ -21,8 +21,8 @@ public class ShadowColorConfirmListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (TorneTraActivity.stickerView.getCurrentSticker() instanceof TextSticker){
-            TorneTraActivity.stickerListener=(TextSticker) TorneTraActivity.stickerView.getCurrentSticker();
-            TorneTraActivity.stickerListener.textPaint.setShadowLayer(owner.selectedFontIndex,owner.selectedColorIndex,owner.selectedBackgroundIndex,values[0]);
+            TorneTraActivity.textSticker=(TextSticker) TorneTraActivity.stickerView.getCurrentSticker();
+            TorneTraActivity.textSticker.textPaint.setShadowLayer(owner.shadowRadius,owner.shadowDx,owner.shadowDy,values[0]);
             TorneTraActivity.stickerView.invalidate();
             owner.shadowColor=values[0];
         }

@@ -16,10 +16,10 @@ public class ShadowOffsetXSeekListener implements DiscreteSeekBar.OnProgressChan
     @Override
     public void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean b) {
         if (TorneTraActivity.stickerView.getCurrentSticker() instanceof TextSticker){
-            TorneTraActivity.stickerListener=(TextSticker) TorneTraActivity.stickerView.getCurrentSticker();
-            TorneTraActivity.stickerListener.textPaint.setShadowLayer(owner.selectedFontIndex,value,owner.selectedBackgroundIndex,owner.shadowColor);
+            TorneTraActivity.textSticker=(TextSticker) TorneTraActivity.stickerView.getCurrentSticker();
+            TorneTraActivity.textSticker.textPaint.setShadowLayer(owner.shadowRadius,value,owner.shadowDy,owner.shadowColor);
             TorneTraActivity.stickerView.invalidate();
-            owner.selectedColorIndex=value;}
+            owner.shadowDx=value;}
     }
 
     @Override

@@ -16,10 +16,10 @@ public class ShadowOffsetYSeekListener implements DiscreteSeekBar.OnProgressChan
     @Override
     public void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean b) {
         if (TorneTraActivity.stickerView.getCurrentSticker() instanceof TextSticker){
-            TorneTraActivity.stickerListener=(TextSticker) TorneTraActivity.stickerView.getCurrentSticker();
-            TorneTraActivity.stickerListener.textPaint.setShadowLayer(owner.selectedFontIndex,owner.selectedColorIndex,value, owner.shadowColor);
+            TorneTraActivity.textSticker=(TextSticker) TorneTraActivity.stickerView.getCurrentSticker();
+            TorneTraActivity.textSticker.textPaint.setShadowLayer(owner.shadowRadius,owner.shadowDx,value, owner.shadowColor);
             TorneTraActivity.stickerView.invalidate();
-            owner.selectedBackgroundIndex=value;}
+            owner.shadowDy=value;}
     }
 
     @Override

@@ -84,14 +84,14 @@ public class CardPanelController implements View.OnClickListener {
     public static MusicLogoAdapter musicAdapter;
     public static ShapeAdapter shapeAdapter;
     public static ShapeListAdapter shapeListAdapter;
-    public static RelativeLayout topLayout, editLayout;
-    public static LinearLayout menuLayout;
-    public static LinearLayout previewLayout;
+    public static RelativeLayout logoOptionLayout, logoCategoryLayout;
+    public static LinearLayout logoSettingLayout;
+    public static LinearLayout symbolsLayout;
     public static ImageView loadingIndicator, emptyStateImage;
-    public SeekBar sizeSeekBar;
-    public static Button expandButton;
-    public RecyclerView stickerList, fontsList, logosList;
-    public TextView logosTab, fontsTab;
+    public SeekBar opacitySeekBar;
+    public static Button logoSettingButton;
+    public RecyclerView colorList, iconList, symbolList;
+    public TextView symbolsTab, iconsTab;
     public static int currentTab = 0;
     public Context context;
 
@@ -101,32 +101,32 @@ public class CardPanelController implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (view == expandButton) {
-            editLayout.setVisibility(View.GONE);
-            previewLayout.setVisibility(View.GONE);
-            menuLayout.setVisibility(View.VISIBLE);
-            expandButton.setVisibility(View.GONE);
-        } else if (view == logosTab) {
+        if (view == logoSettingButton) {
+            logoCategoryLayout.setVisibility(View.GONE);
+            symbolsLayout.setVisibility(View.GONE);
+            logoSettingLayout.setVisibility(View.VISIBLE);
+            logoSettingButton.setVisibility(View.GONE);
+        } else if (view == symbolsTab) {
             if (AppData.symbolShapes.size() > 0) {
                 emptyStateImage.setVisibility(View.GONE);
             } else {
                 emptyStateImage.setVisibility(View.VISIBLE);
             }
 
-            logosTab.setTextColor(view.getResources().getColor(R.color.itemSelectedColor));
-            fontsTab.setTextColor(view.getResources().getColor(R.color.itemNotSelectedColor));
-            logosList.setVisibility(View.VISIBLE);
-            fontsList.setVisibility(View.GONE);
-        } else if (view == fontsTab) {
+            symbolsTab.setTextColor(view.getResources().getColor(R.color.itemSelectedColor));
+            iconsTab.setTextColor(view.getResources().getColor(R.color.itemNotSelectedColor));
+            symbolList.setVisibility(View.VISIBLE);
+            iconList.setVisibility(View.GONE);
+        } else if (view == iconsTab) {
             if (AppData.iconShapes.size() > 0) {
                 emptyStateImage.setVisibility(View.GONE);
             } else {
                 emptyStateImage.setVisibility(View.VISIBLE);
             }
-            fontsTab.setTextColor(view.getResources().getColor(R.color.itemSelectedColor));
-            logosTab.setTextColor(view.getResources().getColor(R.color.itemNotSelectedColor));
-            logosList.setVisibility(View.GONE);
-            fontsList.setVisibility(View.VISIBLE);
+            iconsTab.setTextColor(view.getResources().getColor(R.color.itemSelectedColor));
+            symbolsTab.setTextColor(view.getResources().getColor(R.color.itemNotSelectedColor));
+            symbolList.setVisibility(View.GONE);
+            iconList.setVisibility(View.VISIBLE);
         }
     }
 }

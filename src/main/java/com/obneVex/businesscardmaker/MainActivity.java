@@ -38,9 +38,9 @@ import com.startapp.sdk.adsbase.StartAppSDK;
 public class MainActivity extends AppCompatActivity implements BottomNavigationView.OnNavigationItemSelectedListener {
 
     public BottomNavigationView bottomNavigationView;
-    public static int pendingCount;
+    public static int selectedTemplate;
     public static ImageView templatesLoadingView;
-    public static boolean isCreatingCard;
+    public static boolean isTemplateSelected;
     public static InterstitialAd interstitialAd;
 
     @Override
@@ -64,7 +64,7 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
                 break;
             case R.id.mainCreateButton:
                 //creeate card
-                isCreatingCard = false;
+                isTemplateSelected = false;
                 startActivity(new Intent(MainActivity.this, TorneTraActivity.class));
 
                 interstitialAd.loadAd();

@@ -103,9 +103,9 @@ public class LogoPanelTest extends AppTest {
     public void eachLogoOptionShowsItsOwnListFromItsEndpoint() {
         TorneTraActivity editor = openEditor();
         editor.logoCardView.performClick();
-        assertEquals(View.VISIBLE, CardPanelController.topLayout.getVisibility());
-        assertEquals(View.VISIBLE, CardPanelController.editLayout.getVisibility());
-        assertEquals(View.GONE, CardPanelController.previewLayout.getVisibility());
+        assertEquals(View.VISIBLE, CardPanelController.logoOptionLayout.getVisibility());
+        assertEquals(View.VISIBLE, CardPanelController.logoCategoryLayout.getVisibility());
+        assertEquals(View.GONE, CardPanelController.symbolsLayout.getVisibility());
         assertEquals(20, CardPanelController.logoOptionList.getChildCount());
         for (int k = 1; k <= 20; k++) {
             int i = k % 20;
@@ -179,9 +179,9 @@ public class LogoPanelTest extends AppTest {
         tap(CardPanelController.threeDList, 0, ENDPOINTS[0], 0);
         Drawable logo = StickerView.handlingSticker.getDrawable();
 
-        CardPanelController.expandButton.performClick();
-        assertEquals(View.VISIBLE, CardPanelController.menuLayout.getVisibility());
-        assertEquals(View.GONE, CardPanelController.editLayout.getVisibility());
+        CardPanelController.logoSettingButton.performClick();
+        assertEquals(View.VISIBLE, CardPanelController.logoSettingLayout.getVisibility());
+        assertEquals(View.GONE, CardPanelController.logoCategoryLayout.getVisibility());
         RecyclerView colours = editor.findViewById(R.id.logoColorsRecylerView);
         colours.getChildAt(2).performClick();
         int colour = editor.getResources().getIntArray(R.array.allcolors)[2];
@@ -203,8 +203,8 @@ public class LogoPanelTest extends AppTest {
         StickerView.handlingSticker = null;
         TorneTraActivity editor = openEditor();
         editor.symbolCardView.performClick();
-        assertEquals(View.VISIBLE, CardPanelController.previewLayout.getVisibility());
-        assertEquals(View.GONE, CardPanelController.editLayout.getVisibility());
+        assertEquals(View.VISIBLE, CardPanelController.symbolsLayout.getVisibility());
+        assertEquals(View.GONE, CardPanelController.logoCategoryLayout.getVisibility());
         RecyclerView symbols = editor.findViewById(R.id.symbolsRecylerView);
         RecyclerView icons = editor.findViewById(R.id.iconsRecylerView);
         int all = CatalogStandIn.count("GetShape");

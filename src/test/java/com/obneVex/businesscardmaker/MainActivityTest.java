@@ -77,18 +77,18 @@ public class MainActivityTest extends AppTest {
         assertNotEquals(shownColour((ImageView) grid(main).getChildAt(1).findViewById(R.id.templateItem)), colour);
         template.performClick();
         follow(main, TorneTraActivity.class);
-        assertTrue(MainActivity.isCreatingCard);
+        assertTrue(MainActivity.isTemplateSelected);
         assertEquals(colour, shownColour(TorneTraActivity.cardImage));
     }
 
     @Test
     public void createOpensBlankEditorWhileAdsLoadNothing() {
-        MainActivity.isCreatingCard = true;
+        MainActivity.isTemplateSelected = true;
         MainActivity main = startMain();
         assertTrue(((ViewGroup) main.findViewById(R.id.banner_container)).getChildAt(0) instanceof AdView);
         tap(main.bottomNavigationView, R.id.mainCreateButton);
         follow(main, TorneTraActivity.class);
-        assertTrue(!MainActivity.isCreatingCard && !main.isFinishing());
+        assertTrue(!MainActivity.isTemplateSelected && !main.isFinishing());
         assertNull(TorneTraActivity.cardImage.getDrawable());
     }
 

@@ -34,9 +34,9 @@ public class BackgroundViewHolder extends RecyclerView.ViewHolder implements Vie
                 @Override
                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                     if (TorneTraActivity.stickerView.getCurrentSticker() instanceof TextSticker) {
-                        TorneTraActivity.stickerListener = (TextSticker) TorneTraActivity.stickerView.getCurrentSticker();
+                        TorneTraActivity.textSticker = (TextSticker) TorneTraActivity.stickerView.getCurrentSticker();
                         BitmapShader shader = new BitmapShader(bitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
-                        TorneTraActivity.stickerListener.textPaint.setShader(shader);
+                        TorneTraActivity.textSticker.textPaint.setShader(shader);
                         TorneTraActivity.stickerView.invalidate();
                     }
 

@@ -22,10 +22,10 @@ public class ColorViewHolder extends RecyclerView.ViewHolder implements View.OnC
     @Override
     public void onClick(View view) {
         if (view == colorImage && (TorneTraActivity.stickerView.getCurrentSticker() instanceof TextSticker)) {
-            TorneTraActivity.stickerListener = (TextSticker) TorneTraActivity.stickerView.getCurrentSticker();
+            TorneTraActivity.textSticker = (TextSticker) TorneTraActivity.stickerView.getCurrentSticker();
 
-            TorneTraActivity.stickerListener.textPaint.setShader(null);
-            TorneTraActivity.stickerListener.textPaint.setColor(view.getContext().getResources().getIntArray(R.array.allcolors)[getAdapterPosition()]);
+            TorneTraActivity.textSticker.textPaint.setShader(null);
+            TorneTraActivity.textSticker.textPaint.setColor(view.getContext().getResources().getIntArray(R.array.allcolors)[getAdapterPosition()]);
             TorneTraActivity.stickerView.invalidate();
 
 

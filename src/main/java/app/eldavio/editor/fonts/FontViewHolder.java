@@ -25,9 +25,9 @@ public class FontViewHolder extends RecyclerView.ViewHolder implements View.OnCl
     @Override
     public void onClick(View view) {
         if (view == fontLabel && (TorneTraActivity.stickerView.getCurrentSticker() instanceof TextSticker)) {
-            TorneTraActivity.stickerListener = (TextSticker) TorneTraActivity.stickerView.getCurrentSticker();
+            TorneTraActivity.textSticker = (TextSticker) TorneTraActivity.stickerView.getCurrentSticker();
             Typeface typeface = Typeface.createFromAsset(view.getContext().getAssets(), AppData.fontPaths[getAdapterPosition()]);
-            TorneTraActivity.stickerListener.textPaint.setTypeface(typeface);
+            TorneTraActivity.textSticker.textPaint.setTypeface(typeface);
             TorneTraActivity.stickerView.invalidate();
         }
     }

@@ -49,9 +49,9 @@ public class EditorTest extends AppTest {
         TorneTraActivity.cardImage.performClick();
         assertFalse(TorneTraActivity.stickerView.showBorder);
         assertFalse(TorneTraActivity.stickerView.showIcons);
-        assertEquals(View.VISIBLE, BackgroundPanelController.previewLayout.getVisibility());
-        for (View panel : new View[] {CardEditorPanel.contentLayout, CardPanelController.topLayout,
-                CardPanelController.editLayout, CardPanelController.menuLayout, CardPanelController.previewLayout}) {
+        assertEquals(View.VISIBLE, BackgroundPanelController.backgroundLayout.getVisibility());
+        for (View panel : new View[] {CardEditorPanel.contentLayout, CardPanelController.logoOptionLayout,
+                CardPanelController.logoCategoryLayout, CardPanelController.logoSettingLayout, CardPanelController.symbolsLayout}) {
             assertEquals(View.GONE, panel.getVisibility());
         }
     }
