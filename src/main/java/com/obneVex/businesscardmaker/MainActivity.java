@@ -1,6 +1,5 @@
 package com.obneVex.businesscardmaker;
 
-import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -85,13 +84,13 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
                 //share app
 
                 try {
-                    Intent intent2 = new Intent(Intent.ACTION_SEND);
-                    intent2.setType("text/plain");
-                    intent2.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
-                    String message2 = "\nLet me recommend you this application\n\n";
-                    message2 = message2 + "https://play.google.com/store/apps/details?id=" + "com.example.businesscardmaker" + "\n";
-                    intent2.putExtra(Intent.EXTRA_TEXT, message2);
-                    startActivity(Intent.createChooser(intent2, "choose one"));
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                    shareIntent.setType("text/plain");
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
+                    String message = "\nLet me recommend you this application\n\n";
+                    message = message + "https://play.google.com/store/apps/details?id=" + "com.example.businesscardmaker" + "\n";
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, message);
+                    startActivity(Intent.createChooser(shareIntent, "choose one"));
                 } catch (Exception e) {
                 }
 
@@ -135,17 +134,17 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
         templatesLoadingView = findViewById(R.id.mainnTemplatesLoading);
 
         TemplateListHolder templateListHolder = new TemplateListHolder(this);
-        templateListHolder.recyclerView = ((Activity) templateListHolder.context).findViewById(R.id.mainTemlatesRecylerView);
+        templateListHolder.recyclerView = findViewById(R.id.mainTemlatesRecylerView);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(templateListHolder.context, 2);
         templateListHolder.recyclerView.setLayoutManager(gridLayoutManager);
-        new TemplatesLoadTask(templateListHolder.context, AppData.backgroundUrls, templateListHolder.recyclerView).execute(new String[0]);
+        new TemplatesLoadTask(templateListHolder.context, AppData.backgroundUrls, templateListHolder.recyclerView).execute();
 
         bottomNavigationView.getMenu().setGroupCheckable(0, false, true);
 
 
 
-        ImageView pp = findViewById(R.id.privacy);
-        pp.setOnClickListener(new View.OnClickListener() {
+        ImageView privacyButton = findViewById(R.id.privacy);
+        privacyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String url = "https://policy.example/privacy";
