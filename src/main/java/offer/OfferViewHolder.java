@@ -22,7 +22,7 @@ public class OfferViewHolder extends RecyclerView.ViewHolder implements View.OnC
 
     public OfferViewHolder(View v) {
         super(v);
-        image = (ImageView) v.findViewById(R.id.td_imageview);
+        image = v.findViewById(R.id.td_imageview);
         image.setOnClickListener(this);
     }
 

@@ -22,7 +22,7 @@ public class PhotoViewHolder extends RecyclerView.ViewHolder implements View.OnC
 
     public PhotoViewHolder(View v) {
         super(v);
-        image = (ImageView) v.findViewById(R.id.td_imageview);
+        image = v.findViewById(R.id.td_imageview);
         image.setOnClickListener(this);
     }
 

@@ -22,7 +22,7 @@ public class SecurityViewHolder extends RecyclerView.ViewHolder implements View.
 
     public SecurityViewHolder(View v) {
         super(v);
-        image = (ImageView) v.findViewById(R.id.td_imageview);
+        image = v.findViewById(R.id.td_imageview);
         image.setOnClickListener(this);
     }
 

@@ -15,7 +15,7 @@ public class SavedCardViewHolder extends RecyclerView.ViewHolder implements View
 
     public SavedCardViewHolder(View template_view){
         super(template_view);
-        thumbnail=(ImageView)template_view.findViewById(R.id.templateItem);
+        thumbnail=template_view.findViewById(R.id.templateItem);
         thumbnail.setOnClickListener(this);
     }
 

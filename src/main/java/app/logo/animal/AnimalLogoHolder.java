@@ -23,7 +23,7 @@ public class AnimalLogoHolder extends RecyclerView.ViewHolder implements View.On
 
     public AnimalLogoHolder(View view) {
         super(view);
-        this.imageView = (ImageView) view.findViewById(R.id.td_imageview);
+        this.imageView = view.findViewById(R.id.td_imageview);
         this.imageView.setOnClickListener(this);
 
     }

@@ -23,7 +23,7 @@ public class ArchitectureLogoHolder extends RecyclerView.ViewHolder implements V
 
     public ArchitectureLogoHolder(View view) {
         super(view);
-        this.imageView = (ImageView) view.findViewById(R.id.td_imageview);
+        this.imageView = view.findViewById(R.id.td_imageview);
         this.imageView.setOnClickListener(this);
 
     }

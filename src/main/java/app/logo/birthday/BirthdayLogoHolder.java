@@ -23,7 +23,7 @@ public class BirthdayLogoHolder extends RecyclerView.ViewHolder implements View.
 
     public BirthdayLogoHolder(View view) {
         super(view);
-        this.imageView = (ImageView) view.findViewById(R.id.td_imageview);
+        this.imageView = view.findViewById(R.id.td_imageview);
         this.imageView.setOnClickListener(this);
 
     }

@@ -23,7 +23,7 @@ public class ShapeListViewHolder extends RecyclerView.ViewHolder implements View
     public ImageView thumbnail;
     public ShapeListViewHolder(View itemView) {
         super(itemView);
-        thumbnail=(ImageView)itemView.findViewById(R.id.td_imageview);
+        thumbnail=itemView.findViewById(R.id.td_imageview);
         thumbnail.setOnClickListener(this);
     }
 

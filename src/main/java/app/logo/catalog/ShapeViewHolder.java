@@ -23,7 +23,7 @@ public class ShapeViewHolder extends RecyclerView.ViewHolder implements View.OnC
     public ImageView thumbnail;
     public ShapeViewHolder(View itemView) {
         super(itemView);
-        thumbnail=(ImageView)itemView.findViewById(R.id.td_imageview);
+        thumbnail=itemView.findViewById(R.id.td_imageview);
         thumbnail.setOnClickListener(this);
     }
 

@@ -23,7 +23,7 @@ public class ThreeDViewHolder extends RecyclerView.ViewHolder implements View.On
     public ImageView thumbnail;
     public ThreeDViewHolder(View itemView) {
         super(itemView);
-        thumbnail=(ImageView)itemView.findViewById(R.id.td_imageview);
+        thumbnail=itemView.findViewById(R.id.td_imageview);
         thumbnail.setOnClickListener(this);
     }
 

@@ -27,7 +27,7 @@ public class EventsLogoHolder extends RecyclerView.ViewHolder implements View.On
     public EventsLogoHolder(View itemView) {
         super(itemView);
 
-        imageView = (ImageView) itemView.findViewById(R.id.td_imageview);
+        imageView = itemView.findViewById(R.id.td_imageview);
         imageView.setOnClickListener(this);
 
     }

@@ -25,7 +25,7 @@ public class FoodLogoHolder extends RecyclerView.ViewHolder implements View.OnCl
     public FoodLogoHolder(View itemView) {
         super(itemView);
 
-        imageView = (ImageView) itemView.findViewById(R.id.td_imageview);
+        imageView = itemView.findViewById(R.id.td_imageview);
         imageView.setOnClickListener(this);
 
     }

@@ -25,7 +25,7 @@ public class HealthLogoHolder extends RecyclerView.ViewHolder implements View.On
     public HealthLogoHolder(View itemView) {
         super(itemView);
 
-        imageView = (ImageView) itemView.findViewById(R.id.td_imageview);
+        imageView = itemView.findViewById(R.id.td_imageview);
         imageView.setOnClickListener(this);
 
     }

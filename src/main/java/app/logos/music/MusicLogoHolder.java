@@ -27,7 +27,7 @@ public class MusicLogoHolder extends RecyclerView.ViewHolder implements View.OnC
     public MusicLogoHolder(View itemView) {
         super(itemView);
 
-        imageView = (ImageView) itemView.findViewById(R.id.td_imageview);
+        imageView = itemView.findViewById(R.id.td_imageview);
         imageView.setOnClickListener(this);
 
     }

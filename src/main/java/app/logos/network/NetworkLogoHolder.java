@@ -27,7 +27,7 @@ public class NetworkLogoHolder extends RecyclerView.ViewHolder implements View.O
     public NetworkLogoHolder(View itemView) {
         super(itemView);
 
-        imageView = (ImageView) itemView.findViewById(R.id.td_imageview);
+        imageView = itemView.findViewById(R.id.td_imageview);
         imageView.setOnClickListener(this);
 
     }

@@ -27,7 +27,7 @@ public class NumberedLogoHolder extends RecyclerView.ViewHolder implements View.
     public NumberedLogoHolder(View itemView) {
         super(itemView);
 
-        imageView = (ImageView) itemView.findViewById(R.id.td_imageview);
+        imageView = itemView.findViewById(R.id.td_imageview);
         imageView.setOnClickListener(this);
 
     }

@@ -23,7 +23,7 @@ public class BackgroundViewHolder extends RecyclerView.ViewHolder implements Vie
 
     public BackgroundViewHolder(View itemView) {
         super(itemView);
-        backgroundImage = (ImageView) itemView.findViewById(R.id.torneTraBackgroundItemImageView);
+        backgroundImage = itemView.findViewById(R.id.torneTraBackgroundItemImageView);
         backgroundImage.setOnClickListener(this);
     }
 

@@ -15,7 +15,7 @@ public class ColorViewHolder extends RecyclerView.ViewHolder implements View.OnC
 
     public ColorViewHolder(View itemView) {
         super(itemView);
-        colorImage = (ImageView) itemView.findViewById(R.id.torneTraBackgroundColorItemImageView);
+        colorImage = itemView.findViewById(R.id.torneTraBackgroundColorItemImageView);
         colorImage.setOnClickListener(this);
     }
 

@@ -18,7 +18,7 @@ public class FontViewHolder extends RecyclerView.ViewHolder implements View.OnCl
 
     public FontViewHolder(View itemView) {
         super(itemView);
-        fontLabel = (TextView) itemView.findViewById(R.id.textFontIttemTextiew);
+        fontLabel = itemView.findViewById(R.id.textFontIttemTextiew);
         fontLabel.setOnClickListener(this);
     }
 
