@@ -48,9 +48,9 @@ public class BirthdayLogoHolder extends RecyclerView.ViewHolder implements View.
                         TorneTraActivity.stickerView.replaceSticker(drawableSticker);
                         TorneTraActivity.stickerView.invalidate();
                     } else if ((TorneTraActivity.stickerView.getCurrentSticker() instanceof TextSticker) || TorneTraActivity.stickerView.getCurrentSticker() == null) {
-                        BitmapDrawable bitmapDrawable2 = new BitmapDrawable(view.getContext().getResources(), bitmap);
-                        DrawableSticker drawableSticker2 = new DrawableSticker(bitmapDrawable2);
-                        TorneTraActivity.stickerView.addSticker(drawableSticker2);
+                        BitmapDrawable bitmapDrawable = new BitmapDrawable(view.getContext().getResources(), bitmap);
+                        DrawableSticker drawableSticker = new DrawableSticker(bitmapDrawable);
+                        TorneTraActivity.stickerView.addSticker(drawableSticker);
                         TorneTraActivity.stickerView.invalidate();
                     }
                 }

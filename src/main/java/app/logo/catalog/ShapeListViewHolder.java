@@ -39,8 +39,7 @@ public class ShapeListViewHolder extends RecyclerView.ViewHolder implements View
 
                     // replace the selected drawable sticker, or add a new one
                     if (TorneTraActivity.stickerView.getCurrentSticker() instanceof DrawableSticker) {
-                        Bitmap bitmap1 = bitmap;
-                        Drawable shp = new BitmapDrawable(view.getContext().getResources(), bitmap1);
+                        Drawable shp = new BitmapDrawable(view.getContext().getResources(), bitmap);
                         DrawableSticker sticker = new DrawableSticker(shp);
 
                         TorneTraActivity.stickerView.replaceSticker(sticker);
@@ -48,8 +47,7 @@ public class ShapeListViewHolder extends RecyclerView.ViewHolder implements View
                         TorneTraActivity.stickerView.invalidate();
 
                     } else if (TorneTraActivity.stickerView.getCurrentSticker() instanceof TextSticker || TorneTraActivity.stickerView.getCurrentSticker() == null) {
-                        Bitmap bitmap1 = bitmap;
-                        Drawable shp = new BitmapDrawable(view.getContext().getResources(), bitmap1);
+                        Drawable shp = new BitmapDrawable(view.getContext().getResources(), bitmap);
                         DrawableSticker sticker = new DrawableSticker(shp);
                         TorneTraActivity.stickerView.addSticker(sticker);
                         TorneTraActivity.stickerView.invalidate();

@@ -46,15 +46,15 @@ public class EventsLogoHolder extends RecyclerView.ViewHolder implements View.On
                     if (TorneTraActivity.stickerView.getCurrentSticker()instanceof DrawableSticker){
 
                         Drawable d=new BitmapDrawable(view.getContext().getResources(),bitmap);
-                        DrawableSticker sticker1=new DrawableSticker(d);
-                        TorneTraActivity.stickerView.replaceSticker(sticker1);
+                        DrawableSticker sticker=new DrawableSticker(d);
+                        TorneTraActivity.stickerView.replaceSticker(sticker);
                         TorneTraActivity.stickerView.invalidate();
                     }
                     else if (TorneTraActivity.stickerView.getCurrentSticker()instanceof TextSticker || TorneTraActivity.stickerView.getCurrentSticker()==null){
 
                         Drawable d=new BitmapDrawable(view.getContext().getResources(),bitmap);
-                        DrawableSticker sticker1=new DrawableSticker(d);
-                        TorneTraActivity.stickerView.addSticker(sticker1);
+                        DrawableSticker sticker=new DrawableSticker(d);
+                        TorneTraActivity.stickerView.addSticker(sticker);
                         TorneTraActivity.stickerView.invalidate();
 
                     }

@@ -26,13 +26,13 @@ public class LogoOptionHolder extends RecyclerView.ViewHolder implements View.On
         if (v == textView){
             int index = getAdapterPosition();
             // Highlight the selected option and reset the previously selected one
-            LogoOption item = AppData.logoOptions.get(CardPanelController.currentTab);
-            LogoOption item2 = AppData.logoOptions.get(index);
-            item.color = "#ffffff";
-            item2.color = "#F71515";
+            LogoOption previousOption = AppData.logoOptions.get(CardPanelController.currentTab);
+            LogoOption selectedOption = AppData.logoOptions.get(index);
+            previousOption.color = "#ffffff";
+            selectedOption.color = "#F71515";
 
-            AppData.logoOptions.set(CardPanelController.currentTab, item);
-            AppData.logoOptions.set(index, item2);
+            AppData.logoOptions.set(CardPanelController.currentTab, previousOption);
+            AppData.logoOptions.set(index, selectedOption);
             CardPanelController.logoOptionAdapter.notifyDataSetChanged();
 
             CardPanelController.currentTab = index;
