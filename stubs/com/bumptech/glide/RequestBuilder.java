@@ -1,13 +1,10 @@
-// Stands in for the image loader's request builder (com.bumptech.glide.RequestBuilder): its `model` (a File) is
-// decoded into the ImageView given to into(...), centre-cropped after
-// transform(DownsampleStrategy.CENTER_OUTSIDE, new CenterCrop()); Picasso does the work.
+// Stands in for the image loader's request builder (com.bumptech.glide.RequestBuilder): its file
+// is decoded into the ImageView given to into(...), centre-cropped after centerCrop(); Picasso
+// does the work.
 package com.bumptech.glide;
 
 import android.content.Context;
 import android.widget.ImageView;
-
-import com.bumptech.glide.load.resource.bitmap.CenterCrop;
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
@@ -15,33 +12,30 @@ import com.squareup.picasso.RequestCreator;
 import java.io.File;
 
 public final class RequestBuilder {
-    /** The model to load. */
-    public Object model;
-    /** Whether the model has been set. */
-    public boolean isModelSet;
-
     private final Context context;
+    private final File file;
     private boolean centerCrop;
 
-    public RequestBuilder(Glide loader, RequestManager manager, Class<?> resourceClass, Context context) {
+    RequestBuilder(Context context, File file) {
         this.context = context;
+        this.file = file;
     }
 
-    /** Scales with the strategy and applies the transformation (CenterCrop: centre crop). */
-    public RequestBuilder transform(DownsampleStrategy strategy, CenterCrop transformation) {
-        centerCrop = transformation != null;
+    /** Scales the image to cover the view and crops it to the view's centre. */
+    public RequestBuilder centerCrop() {
+        centerCrop = true;
         return this;
     }
 
-    /** Loads the model into the view. */
+    /** Loads the file into the view. */
     public void into(ImageView view) {
         Picasso picasso = Picasso.with(context);
-        if (!isModelSet || model == null) {
+        if (file == null) {
             picasso.cancelRequest(view);
             view.setImageDrawable(null);
             return;
         }
-        RequestCreator request = model instanceof File ? picasso.load((File) model) : picasso.load(model.toString());
+        RequestCreator request = picasso.load(file);
         if (centerCrop) request.fit().centerCrop();
         request.into(view);
     }

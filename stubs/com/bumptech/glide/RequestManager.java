@@ -1,15 +1,20 @@
-// Stands in for the image loader's request manager (com.bumptech.glide.RequestManager): the loader (`glide`)
-// and the `context` that a RequestBuilder is built with.
+// Stands in for the image loader's request manager (com.bumptech.glide.RequestManager): starts
+// a request for a model in its context.
 package com.bumptech.glide;
 
 import android.content.Context;
 
-public final class RequestManager {
-    public final Glide glide;
-    public final Context context;
+import java.io.File;
 
-    RequestManager(Glide loader, Context context) {
-        this.glide = loader;
+public final class RequestManager {
+    private final Context context;
+
+    RequestManager(Context context) {
         this.context = context;
+    }
+
+    /** A request that loads the file. */
+    public RequestBuilder load(File file) {
+        return new RequestBuilder(context, file);
     }
 }

@@ -1,7 +1,6 @@
 package app.savedwork;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,10 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.load.resource.bitmap.CenterCrop;
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 import com.finishbreaker.businesscardmaker.R;
 
@@ -36,13 +31,8 @@ public class SavedCardsAdapter extends RecyclerView.Adapter<SavedCardViewHolder>
 
     @Override
     public void onBindViewHolder(SavedCardViewHolder holder, int position) {
-        RequestManager requestManager = Glide.with(context);
         File file = files[position];
-        // Drawable request for the saved file, transformed before loading into the thumbnail
-        RequestBuilder requestBuilder = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
-        requestBuilder.model = file;
-        requestBuilder.isModelSet = true;
-        requestBuilder.transform(DownsampleStrategy.CENTER_OUTSIDE, new CenterCrop()).into(holder.thumbnail);
+        Glide.with(context).load(file).centerCrop().into(holder.thumbnail);
     }
 
     @NonNull

@@ -1,7 +1,6 @@
 package tornetra.listeners;
 
 import android.view.View;
-import android.widget.FrameLayout;
 
 import app.ui.AppData;
 import com.gitonway.lee.niftymodaldialogeffects.lib.NiftyDialogBuilder;
@@ -49,14 +48,13 @@ public class ResetCardClickListener implements View.OnClickListener
         AppData.textBackgroundUrls.clear();
 
         // remove every sticker from the card and redraw it
-        FrameLayout stickerView = TorneTraActivity.stickerView;
         StickerView.stickers.clear();
         Sticker handlingSticker = StickerView.handlingSticker;
         if (handlingSticker != null) {
             handlingSticker.release();
             StickerView.handlingSticker = null;
         }
-        stickerView.invalidate();
+        TorneTraActivity.stickerView.invalidate();
 
         activity.interstitialAd.loadAd();
         dialog.dismiss();

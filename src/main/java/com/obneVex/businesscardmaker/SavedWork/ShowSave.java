@@ -3,7 +3,6 @@ package com.obneVex.businesscardmaker.SavedWork;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Color;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -16,9 +15,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.util.Preconditions;
 import app.ui.ImmersiveHelper;
 import app.savedwork.CancelDeleteClickListener;
 import app.savedwork.DeleteCardClickListener;
@@ -93,16 +89,10 @@ public class ShowSave extends AppCompatActivity implements BottomNavigationView.
         new ImmersiveHelper().enableImmersiveMode(this);
         imageView = findViewById(R.id.image);
 
-        // load the selected saved card image into the view
-        Preconditions.checkNotNull(this,
-                "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-        RequestManager requestManager = Glide.get(this).requestManagerRetriever.get(this);
         // the card comes with the intent, which outlives the process; SaveWork's static list does not
         file = (File) getIntent().getSerializableExtra("file");
-        RequestBuilder requestBuilder = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
-        requestBuilder.model = file;
-        requestBuilder.isModelSet = true;
-        requestBuilder.into(imageView);
+        // load the selected saved card image into the view
+        Glide.with(this).load(file).into(imageView);
 
         bottomNavigationView = findViewById(R.id.showCardBootomNavi);
         bottomNavigationView.setOnNavigationItemSelectedListener(this);

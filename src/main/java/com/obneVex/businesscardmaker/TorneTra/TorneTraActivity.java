@@ -69,7 +69,7 @@ import tornetra.listeners.CancelClickListener;
 import tornetra.listeners.DismissDialogListener;
 import tornetra.listeners.InterstitialAdHandler;
 import tornetra.listeners.ResetCardClickListener;
-import tornetra.listeners.SaveCardClickListener;
+import tornetra.listeners.AddTextClickListener;
 import tornetra.listeners.StickerListener;
 import tornetra.backgrounds.BackgroundPanelController;
 import tornetra.backgrounds.ColorListAdapter;
@@ -146,7 +146,7 @@ public class TorneTraActivity extends AppCompatActivity implements View.OnClickL
             final EditText editText = optionsDialog.findViewById(R.id.textAddTextDialogEditText);
             Button doneButton = optionsDialog.findViewById(R.id.textAddTextDialogDoneButton);
             Button cancelButton = optionsDialog.findViewById(R.id.textAddTextDialogCancelButton);
-            doneButton.setOnClickListener(new SaveCardClickListener(this, editText, optionsDialog));
+            doneButton.setOnClickListener(new AddTextClickListener(this, editText, optionsDialog));
             cancelButton.setOnClickListener(new DismissDialogListener(this, optionsDialog));
             optionsDialog.show();
         } else if(view == symbolCardView) {

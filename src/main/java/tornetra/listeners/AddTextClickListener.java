@@ -14,7 +14,7 @@ import com.xiaopo.flying.sticker.TextSticker;
 import com.finishbreaker.businesscardmaker.R;
 import com.obneVex.businesscardmaker.TorneTra.TorneTraActivity;
 
-public class SaveCardClickListener implements View.OnClickListener
+public class AddTextClickListener implements View.OnClickListener
 {
     public final TorneTraActivity activity;
     public final NiftyDialogBuilder dialog;
@@ -22,7 +22,7 @@ public class SaveCardClickListener implements View.OnClickListener
 
 
 
-    public SaveCardClickListener(TorneTraActivity activity, EditText textField, NiftyDialogBuilder dialog) {
+    public AddTextClickListener(TorneTraActivity activity, EditText textField, NiftyDialogBuilder dialog) {
 
         this.activity = activity;
         this.textField = textField;
