@@ -14,7 +14,7 @@ public class ShadowOffsetYSeekListener implements DiscreteSeekBar.OnProgressChan
     }
 
     @Override
-    public void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean b) {
+    public void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean fromUser) {
         if (TorneTraActivity.stickerView.getCurrentSticker() instanceof TextSticker){
             TorneTraActivity.textSticker=(TextSticker) TorneTraActivity.stickerView.getCurrentSticker();
             TorneTraActivity.textSticker.textPaint.setShadowLayer(owner.shadowRadius,owner.shadowDx,value, owner.shadowColor);

@@ -11,9 +11,9 @@ public class StickerSeekListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         if(TorneTraActivity.stickerView.getCurrentSticker() instanceof DrawableSticker) {
-            TorneTraActivity.stickerView.getCurrentSticker().setAlpha(i);
+            TorneTraActivity.stickerView.getCurrentSticker().setAlpha(progress);
             TorneTraActivity.stickerView.invalidate();
         }
     }
