@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.RequestCreator;
 
 import com.finishbreaker.businesscardmaker.R;
 
@@ -30,9 +29,7 @@ public class SecurityAdapter extends RecyclerView.Adapter<SecurityViewHolder> {
 
     @Override
     public void onBindViewHolder(SecurityViewHolder holder, int position) {
-        RequestCreator requestCreator = Picasso.with(context).load(links.get(position));
-        requestCreator.placeholder(R.drawable.wait);
-        requestCreator.into(holder.image, null);
+        Picasso.with(context).load(links.get(position)).placeholder(R.drawable.wait).into(holder.image, null);
     }
 
     @Override

@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.RequestCreator;
 
 import com.finishbreaker.businesscardmaker.R;
 
@@ -32,10 +31,7 @@ public class TemplatesAdapter extends RecyclerView.Adapter<TemplateViewHolder> {
 
     @Override
     public void onBindViewHolder(TemplateViewHolder holder, int position) {
-        RequestCreator requestCreator=Picasso.with(context)
-                .load(cardUrls.get(position));
-        requestCreator.placeholder(R.drawable.loading);
-        requestCreator.into(holder.thumbnail, null);
+        Picasso.with(context).load(cardUrls.get(position)).placeholder(R.drawable.loading).into(holder.thumbnail, null);
     }
 
     @NonNull

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.RequestCreator;
 
 import com.finishbreaker.businesscardmaker.R;
 
@@ -34,9 +33,7 @@ public class StoreLogoAdapter extends RecyclerView.Adapter {
 
 
         StoreLogoViewHolder myViewHolder = (StoreLogoViewHolder) holder;
-        RequestCreator load = Picasso.with(context).load(links.get(position));
-        load.placeholder(R.drawable.wait);
-        load.into(myViewHolder.imageView, null);
+        Picasso.with(context).load(links.get(position)).placeholder(R.drawable.wait).into(myViewHolder.imageView, null);
     }
 
     @Override

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.finishbreaker.businesscardmaker.R;
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.RequestCreator;
 
 import java.util.List;
 
@@ -34,9 +33,7 @@ public class ImageListAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        RequestCreator creator = Picasso.with(context).load(images.get(position));
-        creator.placeholder(R.drawable.loading);
-        creator.into(((ImageViewHolder) holder).imageView, null);
+        Picasso.with(context).load(images.get(position)).placeholder(R.drawable.loading).into(((ImageViewHolder) holder).imageView, null);
     }
 
 

@@ -12,7 +12,6 @@ import com.finishbreaker.businesscardmaker.R;
 import com.obneVex.businesscardmaker.TorneTra.TorneTraActivity;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.RequestCreator;
 
 public class UrlViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener
 {
@@ -29,9 +28,7 @@ public class UrlViewHolder extends RecyclerView.ViewHolder implements View.OnCli
     public void onClick(final View v) {
         if(v == imageView)
         {
-            RequestCreator creator = Picasso.with(v.getContext()).load(AppData.backgroundUrls.get(getAdapterPosition()));
-            creator.noFade();
-            creator.into(TorneTraActivity.cardImage, new Callback() {
+            Picasso.with(v.getContext()).load(AppData.backgroundUrls.get(getAdapterPosition())).noFade().into(TorneTraActivity.cardImage, new Callback() {
                 @Override
                 public void onSuccess() {
 

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.RequestCreator;
 
 import com.finishbreaker.businesscardmaker.R;
 
@@ -34,9 +33,7 @@ public class AnimalLogoAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewholder, int i) {
         AnimalLogoHolder holder = (AnimalLogoHolder) viewholder;
-        RequestCreator load = Picasso.with(this.context).load(this.links.get(i));
-        load.placeholder(R.drawable.wait);
-        load.into(holder.imageView, null);
+        Picasso.with(this.context).load(this.links.get(i)).placeholder(R.drawable.wait).into(holder.imageView, null);
     }
 
     @Override

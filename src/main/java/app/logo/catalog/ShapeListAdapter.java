@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ViewInflater;
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.RequestCreator;
 
 import com.finishbreaker.businesscardmaker.R;
 
@@ -35,10 +34,7 @@ public class ShapeListAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
         ShapeListViewHolder holder = (ShapeListViewHolder) viewHolder;
-        RequestCreator request = Picasso.with(context)
-                .load(shapes.get(i));
-        request.placeholder(R.drawable.wait);
-        request.into(holder.thumbnail, null);
+        Picasso.with(context).load(shapes.get(i)).placeholder(R.drawable.wait).into(holder.thumbnail, null);
 
     }
 

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ViewInflater;
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.RequestCreator;
 
 import com.finishbreaker.businesscardmaker.R;
 
@@ -33,10 +32,7 @@ public class ThreeDAdapter extends RecyclerView.Adapter{
 
         ThreeDViewHolder holder =(ThreeDViewHolder)  viewHolder;
 
-        RequestCreator request = Picasso.with(context)
-                .load(links.get(i));
-        request.placeholder(R.drawable.wait);
-        request.into(holder.thumbnail, null);
+        Picasso.with(context).load(links.get(i)).placeholder(R.drawable.wait).into(holder.thumbnail, null);
 
     }
 

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.ViewInflater;
 
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.RequestCreator;
 
 import com.finishbreaker.businesscardmaker.R;
 
@@ -36,10 +35,7 @@ public class EventsLogoAdapter extends RecyclerView.Adapter  {
 
         EventsLogoHolder holder = (EventsLogoHolder)viewHolder;
 
-        RequestCreator creator = Picasso.with(context).load(imageUrls.get(pos));
-
-        creator.placeholder(R.drawable.wait);
-        creator.into(holder.imageView, null);
+        Picasso.with(context).load(imageUrls.get(pos)).placeholder(R.drawable.wait).into(holder.imageView, null);
 
 
 

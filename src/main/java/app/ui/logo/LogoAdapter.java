@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.finishbreaker.businesscardmaker.R;
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.RequestCreator;
 
 import java.util.List;
 
@@ -31,9 +30,7 @@ public class LogoAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LogoViewHolder viewHolder = (LogoViewHolder) holder;
-        RequestCreator creator = Picasso.with(context).load(logoUrls.get(position));
-        creator.placeholder(R.drawable.wait);
-        creator.into(viewHolder.logoImage, null);
+        Picasso.with(context).load(logoUrls.get(position)).placeholder(R.drawable.wait).into(viewHolder.logoImage, null);
     }
 
     @Override

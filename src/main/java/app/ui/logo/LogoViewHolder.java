@@ -13,7 +13,6 @@ import app.ui.AppData;
 import com.finishbreaker.businesscardmaker.R;
 import com.obneVex.businesscardmaker.TorneTra.TorneTraActivity;
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.RequestCreator;
 import com.squareup.picasso.Target;
 import com.xiaopo.flying.sticker.DrawableSticker;
 import com.xiaopo.flying.sticker.TextSticker;
@@ -56,8 +55,7 @@ public class LogoViewHolder extends RecyclerView.ViewHolder implements View.OnCl
                 }
             };
             view.setTag(target); // Picasso holds a Target only weakly: keep it until the picture comes
-            RequestCreator creator = Picasso.with(view.getContext()).load(AppData.agricultureLinks.get(getAdapterPosition()));
-            creator.into(target);
+            Picasso.with(view.getContext()).load(AppData.agricultureLinks.get(getAdapterPosition())).into(target);
         }
     }
 }

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.ViewInflater;
 
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.RequestCreator;
 
 import com.finishbreaker.businesscardmaker.R;
 
@@ -32,9 +31,7 @@ public class BackgroundAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         BackgroundViewHolder holder = (BackgroundViewHolder) viewHolder;
-        RequestCreator requestCreator = Picasso.with(context).load(thumbnailUrls.get(i));
-        requestCreator.placeholder(R.drawable.loading);
-        requestCreator.into(holder.backgroundImage, null);
+        Picasso.with(context).load(thumbnailUrls.get(i)).placeholder(R.drawable.loading).into(holder.backgroundImage, null);
     }
 
     @Override

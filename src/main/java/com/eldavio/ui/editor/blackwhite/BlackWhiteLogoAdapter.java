@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.RequestCreator;
 
 import com.finishbreaker.businesscardmaker.R;
 
@@ -34,12 +33,9 @@ public class BlackWhiteLogoAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
-        LogoViewHolder pdfViewHolder = (LogoViewHolder) holder;
+        LogoViewHolder logoViewHolder = (LogoViewHolder) holder;
 
-        RequestCreator requestCreator = Picasso.with(context).load(logoUrls.get(position));
-
-        requestCreator.placeholder(R.drawable.wait);
-        requestCreator.into(pdfViewHolder.imageView, null);
+        Picasso.with(context).load(logoUrls.get(position)).placeholder(R.drawable.wait).into(logoViewHolder.imageView, null);
 
     }
 
@@ -48,8 +44,8 @@ public class BlackWhiteLogoAdapter extends RecyclerView.Adapter {
 
 
         View imageListView = ViewInflater.inflate(parent, R.layout.logo_cata_item, parent, false);
-        LogoViewHolder pdfViewHolder = new LogoViewHolder(imageListView);
+        LogoViewHolder logoViewHolder = new LogoViewHolder(imageListView);
 
-        return pdfViewHolder;
+        return logoViewHolder;
     }
 }
