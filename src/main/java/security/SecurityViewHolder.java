@@ -29,7 +29,7 @@ public class SecurityViewHolder extends RecyclerView.ViewHolder implements View.
     @Override
     public void onClick(final View v) {
         if (v == image) {
-            Target callback = new Target() {
+            Target target = new Target() {
                 @Override
                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
@@ -58,8 +58,8 @@ public class SecurityViewHolder extends RecyclerView.ViewHolder implements View.
 
                 }
             };
-            v.setTag(callback); // Picasso holds a Target only weakly: keep it until the picture comes
-            Picasso.with(v.getContext()).load(AppData.securityLinks.get(getAdapterPosition())).into(callback);
+            v.setTag(target); // Picasso holds a Target only weakly: keep it until the picture comes
+            Picasso.with(v.getContext()).load(AppData.securityLinks.get(getAdapterPosition())).into(target);
         }
     }
 }

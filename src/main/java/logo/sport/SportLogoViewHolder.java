@@ -35,15 +35,15 @@ public class SportLogoViewHolder extends RecyclerView.ViewHolder implements View
                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                     // A selected drawable sticker is replaced; otherwise the logo is added as a new sticker.
                     if (TorneTraActivity.stickerView.getCurrentSticker() instanceof DrawableSticker) {
-                        BitmapDrawable purseDrawable = new BitmapDrawable(view.getContext().getResources(), bitmap);
-                        DrawableSticker mDrawableSticker = new DrawableSticker(purseDrawable);
-                        TorneTraActivity.stickerView.replaceSticker(mDrawableSticker);
+                        BitmapDrawable logoDrawable = new BitmapDrawable(view.getContext().getResources(), bitmap);
+                        DrawableSticker drawableSticker = new DrawableSticker(logoDrawable);
+                        TorneTraActivity.stickerView.replaceSticker(drawableSticker);
                         TorneTraActivity.stickerView.invalidate();
 
                     } else if ((TorneTraActivity.stickerView.getCurrentSticker() instanceof TextSticker) || (TorneTraActivity.stickerView.getCurrentSticker() == null)) {
-                        BitmapDrawable purseDrawable = new BitmapDrawable(view.getContext().getResources(), bitmap);
-                        DrawableSticker mDrawableSticker = new DrawableSticker(purseDrawable);
-                        TorneTraActivity.stickerView.addSticker(mDrawableSticker);
+                        BitmapDrawable logoDrawable = new BitmapDrawable(view.getContext().getResources(), bitmap);
+                        DrawableSticker drawableSticker = new DrawableSticker(logoDrawable);
+                        TorneTraActivity.stickerView.addSticker(drawableSticker);
                         TorneTraActivity.stickerView.invalidate();
                     }
                 }

@@ -77,11 +77,11 @@ public class BirthdayLogoTask extends AsyncTask {
             links.clear();
             CardPanelController.birthdayAdapter.notifyDataSetChanged();
             try {
-                JSONObject jSONObject = new JSONObject(str);
-                if (jSONObject.getInt("success") == 1) {
-                    JSONArray jSONArray = jSONObject.getJSONArray("data");
-                    for (int i = 0; i < jSONArray.length(); i++) {
-                        this.links.add(jSONArray.getJSONObject(i).getString("link"));
+                JSONObject jsonObject = new JSONObject(str);
+                if (jsonObject.getInt("success") == 1) {
+                    JSONArray jsonArray = jsonObject.getJSONArray("data");
+                    for (int i = 0; i < jsonArray.length(); i++) {
+                        this.links.add(jsonArray.getJSONObject(i).getString("link"));
                     }
                     CardPanelController.birthdayAdapter.notifyDataSetChanged();
                     CardPanelController.loadingIndicator.setVisibility(View.GONE);

@@ -97,9 +97,9 @@ public class FoodLoadTask extends AsyncTask
 
                     for (int i = 0; i < array.length(); i++) {
 
-                        JSONObject task = array.getJSONObject(i);
+                        JSONObject item = array.getJSONObject(i);
 
-                        String fullLink = task.getString("link");
+                        String fullLink = item.getString("link");
                         links.add(fullLink);
                     }
 

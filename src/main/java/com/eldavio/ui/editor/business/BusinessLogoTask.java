@@ -96,9 +96,9 @@ public class BusinessLogoTask extends AsyncTask {
 
                     for (int i = 0; i<jsonArray.length();i++) {
 
-                        JSONObject jsonObject1 = jsonArray.getJSONObject(i);
+                        JSONObject item = jsonArray.getJSONObject(i);
 
-                        String link = jsonObject1.getString("link");
+                        String link = item.getString("link");
 
                         links.add(link);
                     }

@@ -41,18 +41,18 @@ public class LogoViewHolder extends RecyclerView.ViewHolder implements View.OnCl
 
                     if (TorneTraActivity.stickerView.getCurrentSticker() instanceof DrawableSticker) {
 
-                        BitmapDrawable resultBitmap = new BitmapDrawable(view.getContext().getResources(), bitmap);
+                        BitmapDrawable logoDrawable = new BitmapDrawable(view.getContext().getResources(), bitmap);
 
-                        DrawableSticker drawableSticker = new DrawableSticker(resultBitmap);
+                        DrawableSticker drawableSticker = new DrawableSticker(logoDrawable);
 
                         TorneTraActivity.stickerView.replaceSticker(drawableSticker);
 
                         TorneTraActivity.stickerView.invalidate();
                     } else if (TorneTraActivity.stickerView.getCurrentSticker() instanceof TextSticker || TorneTraActivity.stickerView.getCurrentSticker() == null) {
 
-                        BitmapDrawable resultBitmap = new BitmapDrawable(view.getContext().getResources(), bitmap);
+                        BitmapDrawable logoDrawable = new BitmapDrawable(view.getContext().getResources(), bitmap);
 
-                        DrawableSticker drawableSticker = new DrawableSticker(resultBitmap);
+                        DrawableSticker drawableSticker = new DrawableSticker(logoDrawable);
 
                         TorneTraActivity.stickerView.addSticker(drawableSticker);
 

@@ -43,8 +43,8 @@ public class EducationLogoAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
 
-        View imageListView = ViewInflater.inflate(parent, R.layout.logo_cata_item, parent, false);
-        LogoViewHolder logoViewHolder = new LogoViewHolder(imageListView);
+        View itemView = ViewInflater.inflate(parent, R.layout.logo_cata_item, parent, false);
+        LogoViewHolder logoViewHolder = new LogoViewHolder(itemView);
 
         return logoViewHolder;
     }
