@@ -23,27 +23,27 @@ public class BloomFilterTest {
         long dist = numHashes * hashBits / numHashes;
         for (String s : strings) {
             ByteBuffer b = ByteBuffer.wrap(s.getBytes());
-            long h1 = a_2.a(b, 0, b.remaining(), 0L), h2 = a_2.a(b, 0, b.remaining(), h1);
+            long h1 = BloomFilter.hash64(b, 0, b.remaining(), 0L), h2 = BloomFilter.hash64(b, 0, b.remaining(), h1);
             for (int i = 0; i < numHashes; i++) {
                 long bit = dist * i + Math.abs((h1 + i * h2) % dist);
                 expected[(int) (bit >>> 6)] |= 1L << (bit & 63);
             }
         }
-        f filter = new a_2(numHashes, hashBits).a(strings);
-        assertEquals(numHashes * hashBits, filter.a());
+        LongBitSet filter = new BloomFilter(numHashes, hashBits).build(strings);
+        assertEquals(numHashes * hashBits, filter.size());
         assertArrayEquals(expected, filter.words);
-        assertArrayEquals(new long[expected.length], new a_2(numHashes, hashBits).a(Collections.emptyList()).words);
+        assertArrayEquals(new long[expected.length], new BloomFilter(numHashes, hashBits).build(Collections.emptyList()).words);
     }
 
     @Test
     public void hashIsStableAndSeededAndDecodesWithTheCharset() {
         ByteBuffer b = ByteBuffer.wrap("com.example.package".getBytes());
         ByteBuffer shifted = ByteBuffer.wrap("__com.example.package".getBytes());
-        long h = a_2.a(b, 0, b.remaining(), 7L);
-        assertEquals(h, a_2.a(b, 0, b.remaining(), 7L));
-        assertEquals(h, a_2.a(shifted, 2, b.remaining(), 7L));
-        assertNotEquals(h, a_2.a(b, 0, b.remaining(), 8L));
-        assertEquals("café", a_2.a("café".getBytes(StandardCharsets.UTF_8)));
-        assertNull(a_2.a((byte[]) null));
+        long h = BloomFilter.hash64(b, 0, b.remaining(), 7L);
+        assertEquals(h, BloomFilter.hash64(b, 0, b.remaining(), 7L));
+        assertEquals(h, BloomFilter.hash64(shifted, 2, b.remaining(), 7L));
+        assertNotEquals(h, BloomFilter.hash64(b, 0, b.remaining(), 8L));
+        assertEquals("café", BloomFilter.newString("café".getBytes(StandardCharsets.UTF_8)));
+        assertNull(BloomFilter.newString((byte[]) null));
     }
 }

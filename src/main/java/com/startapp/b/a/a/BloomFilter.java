@@ -1,40 +1,40 @@
 package com.startapp.b.a.a;
 
-import com.startapp.b.a.c.c_2;
+import com.startapp.b.a.c.Charsets;
 
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class a_2 {
-  public final int a;
-  public final int b;
+public final class BloomFilter {
+  public final int numHashes;
+  public final int hashBits;
 
-  public a_2(final int numHashes, final int hashBits) {
-    this.a = numHashes;
-    this.b = hashBits;
+  public BloomFilter(final int numHashes, final int hashBits) {
+    this.numHashes = numHashes;
+    this.hashBits = hashBits;
   }
 
-  public final f a(final List<String> dataList) {
-    final f filter = new f(a * b);
+  public final LongBitSet build(final List<String> dataList) {
+    final LongBitSet filter = new LongBitSet(numHashes * hashBits);
     for (String s : dataList) {
        ByteBuffer buff = ByteBuffer.wrap(s.getBytes());
-       final long max = filter.a();
-       final long[] hashes = new long[a];
-       final long hash64 = a(buff, buff.position(), buff.remaining(), 0L);
-       final long hash64bis = a(buff, buff.position(), buff.remaining(), hash64);
-       final long hashDist = max / a;
-       for (int i = 0; i < a; ++i) {
+       final long max = filter.size();
+       final long[] hashes = new long[numHashes];
+       final long hash64 = hash64(buff, buff.position(), buff.remaining(), 0L);
+       final long hash64bis = hash64(buff, buff.position(), buff.remaining(), hash64);
+       final long hashDist = max / numHashes;
+       for (int i = 0; i < numHashes; ++i) {
           hashes[i] = hashDist * i + Math.abs((hash64 + i * hash64bis) % hashDist);
        }
        for (int i = 0; i < hashes.length; ++i) {
-          filter.a(hashes[i]);
+          filter.set(hashes[i]);
        }
     }
     return filter;
   }
 
   // 64-bit Murmur-style hash of the given byte range, seeded
-  public static long a(final ByteBuffer key, int offset, int length, long seed) {
+  public static long hash64(final ByteBuffer key, int offset, int length, long seed) {
     final long m = 0xc6a4a7935bd1e995L;
     final int r = 47;
 
@@ -77,10 +77,10 @@ public final class a_2 {
     return h;
   }
 
-  public static String a(byte[] value) {
+  public static String newString(byte[] value) {
     if (value == null) {
       return null;
     }
-    return new String(value, c_2.a);
+    return new String(value, Charsets.UTF_8);
   }
 }
