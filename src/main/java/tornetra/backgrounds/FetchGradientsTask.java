@@ -63,12 +63,12 @@ public class FetchGradientsTask extends AsyncTask
 
             conn.disconnect();
             return result;
-        } catch (MalformedURLException e1) {
+        } catch (MalformedURLException e) {
 
-            e1.printStackTrace();
-        } catch (IOException e1) {
+            e.printStackTrace();
+        } catch (IOException e) {
 
-            e1.printStackTrace();
+            e.printStackTrace();
         } finally {
             if (conn != null) {
                 conn.disconnect();

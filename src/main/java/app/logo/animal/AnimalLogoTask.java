@@ -36,7 +36,7 @@ public  class AnimalLogoTask extends AsyncTask {
 
 
     @Override
-    public Object doInBackground(Object[] objArr) {
+    public Object doInBackground(Object[] params) {
         HttpURLConnection httpURLConnection = null;
         try {
             httpURLConnection = (HttpURLConnection) new URL("http://logo-data.example/LogoMakerData/LogoMakerPhpFiles/animalLogos.php").openConnection();
@@ -47,11 +47,11 @@ public  class AnimalLogoTask extends AsyncTask {
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, "iso-8859-1"));
             String str = "";
             while (true) {
-                String readLine = bufferedReader.readLine();
-                if (readLine == null) {
+                String line = bufferedReader.readLine();
+                if (line == null) {
                     break;
                 }
-                str = str + readLine;
+                str = str + line;
             }
             bufferedReader.close();
             inputStream.close();
@@ -60,8 +60,8 @@ public  class AnimalLogoTask extends AsyncTask {
         } catch (MalformedURLException e) {
             e.printStackTrace();
             return null;
-        } catch (IOException e2) {
-            e2.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
             return null;
         } finally {
             if (httpURLConnection != null) {
