@@ -26,13 +26,13 @@ import org.json.JSONObject;
 public class TemplatesLoadTask extends AsyncTask<String, Void, String> {
 
     public Context context;
-    public List<String> cardNames;
+    public List<String> cardUrls;
     public ProgressDialog progressDialog;
     public RecyclerView recyclerView;
 
-    public TemplatesLoadTask(Context context, List<String> cardNames,RecyclerView recyclerView){
+    public TemplatesLoadTask(Context context, List<String> cardUrls,RecyclerView recyclerView){
         this.context=context;
-        this.cardNames=cardNames;
+        this.cardUrls=cardUrls;
         this.recyclerView=recyclerView;
         progressDialog=new ProgressDialog(context);
     }
@@ -83,14 +83,14 @@ public class TemplatesLoadTask extends AsyncTask<String, Void, String> {
     @Override
     public void onPostExecute(String result) {
         if (result != null) {
-            cardNames.clear();
+            cardUrls.clear();
             try {
                 JSONObject jsonObject = new JSONObject(result);
                 if (jsonObject.getInt("sucess") == 1) {
                     JSONArray data_array = jsonObject.getJSONArray("data");
                     for (int i = 0; i < data_array.length(); i++) {
                         JSONObject json_obj = data_array.getJSONObject(i);
-                        cardNames.add(json_obj.getString("Cards"));
+                        cardUrls.add(json_obj.getString("Cards"));
                     }
                 }
             } catch (JSONException e) {
@@ -99,7 +99,7 @@ public class TemplatesLoadTask extends AsyncTask<String, Void, String> {
             }
 
             MainActivity.templatesLoadingView.setVisibility(View.GONE);
-            TemplatesAdapter templatesAdapter = new TemplatesAdapter(cardNames, context);
+            TemplatesAdapter templatesAdapter = new TemplatesAdapter(cardUrls, context);
             recyclerView.setAdapter(templatesAdapter);
 
         } else {
