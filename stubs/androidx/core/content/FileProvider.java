@@ -1,5 +1,5 @@
 // Stand-in for androidx FileProvider (not served by any reachable registry): only the URI side,
-// called as FileProvider.getPathStrategy(context, authority).getUriForFile(file), which gives
+// FileProvider.getUriForFile(context, authority, file), which gives
 // content://<authority>/external/<path of the file under external storage>, where the app saves.
 // It is not a ContentProvider: do not declare it as a <provider> in the manifest.
 package androidx.core.content;
@@ -12,27 +12,14 @@ import java.io.File;
 
 public class FileProvider {
 
-    /** The path strategy for this authority. */
-    public static PathStrategy getPathStrategy(Context context, String authority) {
-        return new PathStrategy(authority);
-    }
-
-    public static final class PathStrategy {
-        private final String authority;
-
-        PathStrategy(String authority) {
-            this.authority = authority;
+    /** The content URI of the file under this authority. */
+    public static Uri getUriForFile(Context context, String authority, File file) {
+        String root = Environment.getExternalStorageDirectory().getAbsolutePath() + "/";
+        String path = file.getAbsolutePath();
+        if (!path.startsWith(root)) {
+            throw new IllegalArgumentException("Failed to find configured root that contains " + path);
         }
-
-        /** The content URI of the file . */
-        public Uri getUriForFile(File file) {
-            String root = Environment.getExternalStorageDirectory().getAbsolutePath() + "/";
-            String path = file.getAbsolutePath();
-            if (!path.startsWith(root)) {
-                throw new IllegalArgumentException("Failed to find configured root that contains " + path);
-            }
-            return new Uri.Builder().scheme("content").authority(authority)
-                    .encodedPath("external/" + Uri.encode(path.substring(root.length()), "/")).build();
-        }
+        return new Uri.Builder().scheme("content").authority(authority)
+                .encodedPath("external/" + Uri.encode(path.substring(root.length()), "/")).build();
     }
 }

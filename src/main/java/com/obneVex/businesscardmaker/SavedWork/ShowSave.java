@@ -42,8 +42,7 @@ public class ShowSave extends AppCompatActivity implements BottomNavigationView.
                 Intent intent = new Intent(Intent.ACTION_SEND);
 
                 String authority = getPackageName() + ".fileprovider";
-                Uri uri = FileProvider.getPathStrategy(this, authority)
-                        .getUriForFile(file);
+                Uri uri = FileProvider.getUriForFile(this, authority, file);
                 intent.setDataAndType(uri, "image/*");
                 intent.putExtra(Intent.EXTRA_STREAM, uri);
                 startActivity(intent);
