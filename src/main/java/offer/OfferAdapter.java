@@ -29,7 +29,7 @@ public class OfferAdapter extends RecyclerView.Adapter<OfferViewHolder> {
 
     @Override
     public void onBindViewHolder(OfferViewHolder holder, int position) {
-        Picasso.with(context).load(links.get(position)).placeholder(R.drawable.wait).into(holder.image, null);
+        Picasso.with(context).load(links.get(position)).placeholder(R.drawable.wait).into(holder.image);
     }
 
     @Override

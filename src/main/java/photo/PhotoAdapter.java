@@ -29,7 +29,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoViewHolder> {
 
     @Override
     public void onBindViewHolder(PhotoViewHolder holder, int position) {
-        Picasso.with(context).load(links.get(position)).placeholder(R.drawable.wait).into(holder.image, null);
+        Picasso.with(context).load(links.get(position)).placeholder(R.drawable.wait).into(holder.image);
     }
 
     @Override

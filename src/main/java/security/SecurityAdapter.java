@@ -29,7 +29,7 @@ public class SecurityAdapter extends RecyclerView.Adapter<SecurityViewHolder> {
 
     @Override
     public void onBindViewHolder(SecurityViewHolder holder, int position) {
-        Picasso.with(context).load(links.get(position)).placeholder(R.drawable.wait).into(holder.image, null);
+        Picasso.with(context).load(links.get(position)).placeholder(R.drawable.wait).into(holder.image);
     }
 
     @Override

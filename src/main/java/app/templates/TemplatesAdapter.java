@@ -31,7 +31,7 @@ public class TemplatesAdapter extends RecyclerView.Adapter<TemplateViewHolder> {
 
     @Override
     public void onBindViewHolder(TemplateViewHolder holder, int position) {
-        Picasso.with(context).load(cardUrls.get(position)).placeholder(R.drawable.loading).into(holder.thumbnail, null);
+        Picasso.with(context).load(cardUrls.get(position)).placeholder(R.drawable.loading).into(holder.thumbnail);
     }
 
     @NonNull

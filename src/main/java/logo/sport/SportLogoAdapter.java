@@ -33,7 +33,7 @@ public class SportLogoAdapter extends RecyclerView.Adapter {
 
 
         SportLogoViewHolder myViewHolder = (SportLogoViewHolder) holder;
-        Picasso.with(context).load(links.get(position)).placeholder(R.drawable.wait).into(myViewHolder.imageView, null);
+        Picasso.with(context).load(links.get(position)).placeholder(R.drawable.wait).into(myViewHolder.imageView);
     }
 
     @Override

@@ -33,7 +33,7 @@ public class StickerLogoAdapter extends RecyclerView.Adapter {
 
 
         StickerLogoViewHolder myViewHolder = (StickerLogoViewHolder) holder;
-        Picasso.with(context).load(links.get(position)).placeholder(R.drawable.wait).into(myViewHolder.imageView, null);
+        Picasso.with(context).load(links.get(position)).placeholder(R.drawable.wait).into(myViewHolder.imageView);
     }
 
     @Override

@@ -33,7 +33,7 @@ public class StoreLogoAdapter extends RecyclerView.Adapter {
 
 
         StoreLogoViewHolder myViewHolder = (StoreLogoViewHolder) holder;
-        Picasso.with(context).load(links.get(position)).placeholder(R.drawable.wait).into(myViewHolder.imageView, null);
+        Picasso.with(context).load(links.get(position)).placeholder(R.drawable.wait).into(myViewHolder.imageView);
     }
 
     @Override

@@ -33,7 +33,7 @@ public class ImageListAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Picasso.with(context).load(images.get(position)).placeholder(R.drawable.loading).into(((ImageViewHolder) holder).imageView, null);
+        Picasso.with(context).load(images.get(position)).placeholder(R.drawable.loading).into(((ImageViewHolder) holder).imageView);
     }
 
 

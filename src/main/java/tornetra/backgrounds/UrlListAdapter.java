@@ -33,7 +33,7 @@ public class UrlListAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Picasso.with(context).load(urls.get(position)).placeholder(R.drawable.loading).into(((UrlViewHolder) holder).imageView, null);
+        Picasso.with(context).load(urls.get(position)).placeholder(R.drawable.loading).into(((UrlViewHolder) holder).imageView);
     }
 
 

@@ -33,7 +33,7 @@ public class ArchitectureLogoAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewholder, int i) {
         ArchitectureLogoHolder holder = (ArchitectureLogoHolder) viewholder;
-        Picasso.with(this.context).load(this.links.get(i)).placeholder(R.drawable.wait).into(holder.imageView, null);
+        Picasso.with(this.context).load(this.links.get(i)).placeholder(R.drawable.wait).into(holder.imageView);
     }
 
     @Override

@@ -32,7 +32,7 @@ public class BirthdayLogoAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewholder, int i) {
         BirthdayLogoHolder holder = (BirthdayLogoHolder) viewholder;
-        Picasso.with(this.context).load(this.links.get(i)).placeholder(R.drawable.wait).into(holder.imageView, null);
+        Picasso.with(this.context).load(this.links.get(i)).placeholder(R.drawable.wait).into(holder.imageView);
     }
 
     @Override

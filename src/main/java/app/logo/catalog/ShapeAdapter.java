@@ -34,7 +34,7 @@ public class ShapeAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
         ShapeViewHolder holder = (ShapeViewHolder) viewHolder;
-        Picasso.with(context).load(shapes.get(i)).placeholder(R.drawable.wait).into(holder.thumbnail, null);
+        Picasso.with(context).load(shapes.get(i)).placeholder(R.drawable.wait).into(holder.thumbnail);
 
     }
 

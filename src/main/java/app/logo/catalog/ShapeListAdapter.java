@@ -34,7 +34,7 @@ public class ShapeListAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
         ShapeListViewHolder holder = (ShapeListViewHolder) viewHolder;
-        Picasso.with(context).load(shapes.get(i)).placeholder(R.drawable.wait).into(holder.thumbnail, null);
+        Picasso.with(context).load(shapes.get(i)).placeholder(R.drawable.wait).into(holder.thumbnail);
 
     }
 

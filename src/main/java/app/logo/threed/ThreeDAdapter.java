@@ -32,7 +32,7 @@ public class ThreeDAdapter extends RecyclerView.Adapter{
 
         ThreeDViewHolder holder =(ThreeDViewHolder)  viewHolder;
 
-        Picasso.with(context).load(links.get(i)).placeholder(R.drawable.wait).into(holder.thumbnail, null);
+        Picasso.with(context).load(links.get(i)).placeholder(R.drawable.wait).into(holder.thumbnail);
 
     }
 

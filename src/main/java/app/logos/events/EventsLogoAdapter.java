@@ -35,7 +35,7 @@ public class EventsLogoAdapter extends RecyclerView.Adapter  {
 
         EventsLogoHolder holder = (EventsLogoHolder)viewHolder;
 
-        Picasso.with(context).load(imageUrls.get(pos)).placeholder(R.drawable.wait).into(holder.imageView, null);
+        Picasso.with(context).load(imageUrls.get(pos)).placeholder(R.drawable.wait).into(holder.imageView);
 
 
 

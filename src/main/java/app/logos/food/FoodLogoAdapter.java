@@ -35,7 +35,7 @@ public class FoodLogoAdapter extends RecyclerView.Adapter  {
 
         FoodLogoHolder holder = (FoodLogoHolder)viewHolder;
 
-        Picasso.with(context).load(imageUrls.get(pos)).placeholder(R.drawable.wait).into(holder.imageView, null);
+        Picasso.with(context).load(imageUrls.get(pos)).placeholder(R.drawable.wait).into(holder.imageView);
 
 
 

@@ -35,7 +35,7 @@ public class HealthLogoAdapter extends RecyclerView.Adapter  {
 
         HealthLogoHolder holder = (HealthLogoHolder)viewHolder;
 
-        Picasso.with(context).load(imageUrls.get(pos)).placeholder(R.drawable.wait).into(holder.imageView, null);
+        Picasso.with(context).load(imageUrls.get(pos)).placeholder(R.drawable.wait).into(holder.imageView);
 
     }
 

@@ -35,7 +35,7 @@ public class MusicLogoAdapter extends RecyclerView.Adapter  {
 
         MusicLogoHolder holder = (MusicLogoHolder)viewHolder;
 
-        Picasso.with(context).load(imageUrls.get(pos)).placeholder(R.drawable.wait).into(holder.imageView, null);
+        Picasso.with(context).load(imageUrls.get(pos)).placeholder(R.drawable.wait).into(holder.imageView);
 
 
 

@@ -35,7 +35,7 @@ public class NetworkLogoAdapter extends RecyclerView.Adapter  {
 
         NetworkLogoHolder holder = (NetworkLogoHolder)viewHolder;
 
-        Picasso.with(context).load(imageUrls.get(pos)).placeholder(R.drawable.wait).into(holder.imageView, null);
+        Picasso.with(context).load(imageUrls.get(pos)).placeholder(R.drawable.wait).into(holder.imageView);
 
 
 

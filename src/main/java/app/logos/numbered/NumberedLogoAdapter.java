@@ -35,7 +35,7 @@ public class NumberedLogoAdapter extends RecyclerView.Adapter  {
 
         NumberedLogoHolder holder = (NumberedLogoHolder)viewHolder;
 
-        Picasso.with(context).load(imageUrls.get(pos)).placeholder(R.drawable.wait).into(holder.imageView, null);
+        Picasso.with(context).load(imageUrls.get(pos)).placeholder(R.drawable.wait).into(holder.imageView);
 
 
 

@@ -30,7 +30,7 @@ public class LogoAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LogoViewHolder viewHolder = (LogoViewHolder) holder;
-        Picasso.with(context).load(logoUrls.get(position)).placeholder(R.drawable.wait).into(viewHolder.logoImage, null);
+        Picasso.with(context).load(logoUrls.get(position)).placeholder(R.drawable.wait).into(viewHolder.logoImage);
     }
 
     @Override

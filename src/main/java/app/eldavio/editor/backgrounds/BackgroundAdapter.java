@@ -31,7 +31,7 @@ public class BackgroundAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         BackgroundViewHolder holder = (BackgroundViewHolder) viewHolder;
-        Picasso.with(context).load(thumbnailUrls.get(i)).placeholder(R.drawable.loading).into(holder.backgroundImage, null);
+        Picasso.with(context).load(thumbnailUrls.get(i)).placeholder(R.drawable.loading).into(holder.backgroundImage);
     }
 
     @Override

@@ -226,7 +226,7 @@ public class TorneTraActivity extends AppCompatActivity implements View.OnClickL
         new ImmersiveHelper().enableImmersiveMode(this);
         cardImage = findViewById(R.id.card);
         if(MainActivity.isTemplateSelected)
-            Picasso.with(this).load(AppData.backgroundUrls.get(MainActivity.selectedTemplate)).into(cardImage, null);
+            Picasso.with(this).load(AppData.backgroundUrls.get(MainActivity.selectedTemplate)).into(cardImage);
         saveCardView = findViewById(R.id.saveCardView);
         textCardView = findViewById(R.id.textCardView);
         logoCardView = findViewById(R.id.logoCardView);

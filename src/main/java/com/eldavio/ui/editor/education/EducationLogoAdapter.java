@@ -35,7 +35,7 @@ public class EducationLogoAdapter extends RecyclerView.Adapter {
 
         LogoViewHolder logoViewHolder = (LogoViewHolder) holder;
 
-        Picasso.with(context).load(logoUrls.get(position)).placeholder(R.drawable.wait).into(logoViewHolder.imageView, null);
+        Picasso.with(context).load(logoUrls.get(position)).placeholder(R.drawable.wait).into(logoViewHolder.imageView);
 
     }
 
