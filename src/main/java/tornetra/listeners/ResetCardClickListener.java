@@ -4,10 +4,8 @@ import android.view.View;
 
 import app.ui.AppData;
 import com.gitonway.lee.niftymodaldialogeffects.lib.NiftyDialogBuilder;
-import com.xiaopo.flying.sticker.Sticker;
 
 import com.obneVex.businesscardmaker.TorneTra.TorneTraActivity;
-import com.xiaopo.flying.logoSticker.StickerView;
 
 public class ResetCardClickListener implements View.OnClickListener
 {
@@ -48,13 +46,7 @@ public class ResetCardClickListener implements View.OnClickListener
         AppData.textBackgroundUrls.clear();
 
         // remove every sticker from the card and redraw it
-        StickerView.stickers.clear();
-        Sticker handlingSticker = StickerView.handlingSticker;
-        if (handlingSticker != null) {
-            handlingSticker.release();
-            StickerView.handlingSticker = null;
-        }
-        TorneTraActivity.stickerView.invalidate();
+        TorneTraActivity.stickerView.removeAllStickers();
 
         activity.interstitialAd.loadAd();
         dialog.dismiss();

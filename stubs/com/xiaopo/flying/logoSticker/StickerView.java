@@ -90,6 +90,16 @@ public class StickerView extends FrameLayout {
         invalidate();
     }
 
+    /** Removes every sticker and releases the current one. */
+    public void removeAllStickers() {
+        stickers.clear();
+        if (handlingSticker != null) {
+            handlingSticker.release();
+            handlingSticker = null;
+        }
+        invalidate();
+    }
+
     @Override
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);

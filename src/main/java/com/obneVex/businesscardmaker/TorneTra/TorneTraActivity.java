@@ -89,7 +89,6 @@ import app.eldavio.editor.backgrounds.ThumbnailLoadTask;
 import com.gitonway.lee.niftymodaldialogeffects.lib.Effectstype;
 import com.gitonway.lee.niftymodaldialogeffects.lib.NiftyDialogBuilder;
 import com.squareup.picasso.Picasso;
-import com.xiaopo.flying.sticker.Sticker;
 import com.xiaopo.flying.sticker.TextSticker;
 
 import com.facebook.ads.InterstitialAd;
@@ -205,13 +204,7 @@ public class TorneTraActivity extends AppCompatActivity implements View.OnClickL
                     AppData.iconShapes.clear();
                     AppData.symbolShapes.clear();
                     AppData.textBackgroundUrls.clear();
-                    StickerView.stickers.clear();
-                    Sticker currentSticker = StickerView.handlingSticker;
-                    if(currentSticker != null) {
-                        currentSticker.release();
-                        StickerView.handlingSticker = null;
-                    }
-                    stickerView.invalidate();
+                    stickerView.removeAllStickers();
                     interstitialAd.loadAd();
                 }
             }
