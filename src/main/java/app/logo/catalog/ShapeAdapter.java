@@ -1,12 +1,12 @@
 package app.logo.catalog;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.ViewInflater;
 import com.squareup.picasso.Picasso;
 
 import com.finishbreaker.businesscardmaker.R;
@@ -41,7 +41,7 @@ public class ShapeAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = ViewInflater.inflate(viewGroup, R.layout.logo_cata_item, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.logo_cata_item, viewGroup, false);
 
         return new ShapeViewHolder(view);
     }

@@ -1,12 +1,11 @@
 package app.logos.health;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import app.ui.ViewInflater;
 
 import com.squareup.picasso.Picasso;
 
@@ -45,7 +44,7 @@ public class HealthLogoAdapter extends RecyclerView.Adapter  {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int pos)
     {
 
-        View view = ViewInflater.inflate(viewGroup,R.layout.logo_cata_item,viewGroup,false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.logo_cata_item, viewGroup, false);
         HealthLogoHolder holder = new HealthLogoHolder(view);
         return holder;
     }

@@ -1,12 +1,11 @@
 package app.logos.network;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import app.ui.ViewInflater;
 
 import com.squareup.picasso.Picasso;
 
@@ -46,7 +45,7 @@ public class NetworkLogoAdapter extends RecyclerView.Adapter  {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int pos) {
 
-        View view = ViewInflater.inflate(viewGroup,R.layout.logo_cata_item,viewGroup,false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.logo_cata_item, viewGroup, false);
         NetworkLogoHolder holder = new NetworkLogoHolder(view);
         return holder;
     }

@@ -1,12 +1,11 @@
 package app.making.background;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
-
-import app.ui.ViewInflater;
 
 import com.finishbreaker.businesscardmaker.R;
 
@@ -30,7 +29,7 @@ public class BackgroundColorAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = ViewInflater.inflate(parent, R.layout.making_cards_backgrounds_color_items, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.making_cards_backgrounds_color_items, parent, false);
         BackgroundColorHolder backgroundColorHolder = new BackgroundColorHolder(view);
         return backgroundColorHolder;
     }

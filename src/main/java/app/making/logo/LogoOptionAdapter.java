@@ -1,13 +1,12 @@
 package app.making.logo;
 
 import android.graphics.Color;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
-
-import app.ui.ViewInflater;
 
 import com.finishbreaker.businesscardmaker.R;
 
@@ -36,7 +35,7 @@ public class LogoOptionAdapter extends RecyclerView.Adapter{
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = ViewInflater.inflate(parent, R.layout.logo_option_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.logo_option_item, parent, false);
         LogoOptionHolder holder = new LogoOptionHolder(view);
         return holder;
     }

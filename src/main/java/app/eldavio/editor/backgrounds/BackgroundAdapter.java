@@ -1,12 +1,11 @@
 package app.eldavio.editor.backgrounds;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import app.ui.ViewInflater;
 
 import com.squareup.picasso.Picasso;
 
@@ -36,7 +35,7 @@ public class BackgroundAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View v = ViewInflater.inflate(viewGroup,R.layout.making_cards_backgrounds_items,viewGroup,false);
+        View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.making_cards_backgrounds_items, viewGroup, false);
         BackgroundViewHolder viewHolder = new BackgroundViewHolder(v);
         return viewHolder;
     }

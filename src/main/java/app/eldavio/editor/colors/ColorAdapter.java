@@ -1,11 +1,10 @@
 package app.eldavio.editor.colors;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import app.ui.ViewInflater;
 
 import com.finishbreaker.businesscardmaker.R;
 
@@ -31,7 +30,7 @@ public class ColorAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View v = ViewInflater.inflate(viewGroup,R.layout.making_cards_backgrounds_color_items,viewGroup,false);
+        View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.making_cards_backgrounds_color_items, viewGroup, false);
         ColorViewHolder viewHolder = new ColorViewHolder(v);
         return viewHolder;
     }

@@ -2,12 +2,11 @@ package app.eldavio.editor.fonts;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import app.ui.ViewInflater;
 
 import com.finishbreaker.businesscardmaker.R;
 
@@ -36,7 +35,7 @@ public class FontAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View v = ViewInflater.inflate(viewGroup,R.layout.text_font__items,viewGroup,false);
+        View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.text_font__items, viewGroup, false);
         FontViewHolder viewHolder = new FontViewHolder(v);
         return viewHolder;
     }

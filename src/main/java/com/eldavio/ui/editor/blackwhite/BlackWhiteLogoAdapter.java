@@ -1,6 +1,7 @@
 package com.eldavio.ui.editor.blackwhite;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -12,7 +13,6 @@ import com.finishbreaker.businesscardmaker.R;
 
 import java.util.List;
 
-import app.ui.ViewInflater;
 
 public class BlackWhiteLogoAdapter extends RecyclerView.Adapter {
 
@@ -43,7 +43,7 @@ public class BlackWhiteLogoAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
 
-        View itemView = ViewInflater.inflate(parent, R.layout.logo_cata_item, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.logo_cata_item, parent, false);
         LogoViewHolder logoViewHolder = new LogoViewHolder(itemView);
 
         return logoViewHolder;
