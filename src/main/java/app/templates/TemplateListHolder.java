@@ -4,13 +4,7 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.ArrayList;
-
 public class TemplateListHolder {
-    static {
-        new ArrayList<>();
-    }
-
     public Context context;
     public RecyclerView recyclerView;
 

@@ -26,7 +26,7 @@ public class PermissionHelper {
                         @Override
                         @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
                         public void onClick(DialogInterface dialog, int which) {
-                            ActivityCompat.requestPermissions((Activity) context, new String[]{permission}, 123);
+                            ActivityCompat.requestPermissions(activity, new String[]{permission}, 123);
                         }
                     });
                     builder.create().show();

@@ -37,7 +37,7 @@ public class StickerLogoTask extends AsyncTask<Object, Object, Object> {
     }
 
     @Override
-    public Object doInBackground(Object... strings) {
+    public Object doInBackground(Object... params) {
         String response = "";
         HttpURLConnection connection = null;
         try {

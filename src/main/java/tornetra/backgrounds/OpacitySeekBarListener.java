@@ -23,6 +23,6 @@ public class OpacitySeekBarListener implements SeekBar.OnSeekBarChangeListener
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        owner.opacity = seekBar.getProgress();
+        BackgroundPanelController.opacity = seekBar.getProgress();
     }
 }

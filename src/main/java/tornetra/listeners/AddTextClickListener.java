@@ -42,10 +42,10 @@ public class AddTextClickListener implements View.OnClickListener
             CardPanelController.logoCategoryLayout.setVisibility(View.GONE);
             CardPanelController.logoSettingLayout.setVisibility(View.GONE);
             CardPanelController.symbolsLayout.setVisibility(View.GONE);
-            activity.textSticker = new TextSticker(activity);
-            activity.textSticker.text = textField.getText().toString();
-            activity.textSticker.resizeText();
-            activity.stickerView.addSticker(activity.textSticker);
+            TorneTraActivity.textSticker = new TextSticker(activity);
+            TorneTraActivity.textSticker.text = textField.getText().toString();
+            TorneTraActivity.textSticker.resizeText();
+            TorneTraActivity.stickerView.addSticker(TorneTraActivity.textSticker);
             activity.interstitialAd.loadAd();
             dialog.dismiss();
         }

@@ -45,18 +45,18 @@ public  class AnimalLogoTask extends AsyncTask {
 
             InputStream inputStream = httpURLConnection.getInputStream();
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, "iso-8859-1"));
-            String str = "";
+            String response = "";
             while (true) {
                 String line = bufferedReader.readLine();
                 if (line == null) {
                     break;
                 }
-                str = str + line;
+                response = response + line;
             }
             bufferedReader.close();
             inputStream.close();
             httpURLConnection.disconnect();
-            return str;
+            return response;
         } catch (MalformedURLException e) {
             e.printStackTrace();
             return null;
@@ -71,13 +71,13 @@ public  class AnimalLogoTask extends AsyncTask {
     }
 
     @Override
-    public void onPostExecute(Object obj) {
-        String str = (String) obj;
-        if (str != null) {
+    public void onPostExecute(Object o) {
+        String result = (String) o;
+        if (result != null) {
             links.clear();
             CardPanelController.animalAdapter.notifyDataSetChanged();
             try {
-                JSONObject jsonObject = new JSONObject(str);
+                JSONObject jsonObject = new JSONObject(result);
                 if (jsonObject.getInt("success") == 1) {
                     JSONArray jsonArray = jsonObject.getJSONArray("data");
                     for (int i = 0; i < jsonArray.length(); i++) {

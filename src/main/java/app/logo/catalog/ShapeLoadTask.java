@@ -22,12 +22,12 @@ import org.json.JSONObject;
 
 public class ShapeLoadTask extends AsyncTask {
     public Context context;
-    public List<String> shapes;
-    public List<String>  extraShapes;
-    public ShapeLoadTask(Context context, List<String> shapes,  List<String>  extraShapes) {
+    public List<String> symbolShapes;
+    public List<String>  iconShapes;
+    public ShapeLoadTask(Context context, List<String> symbolShapes,  List<String>  iconShapes) {
         this.context = context;
-        this.shapes = shapes;
-        this.extraShapes=extraShapes;
+        this.symbolShapes = symbolShapes;
+        this.iconShapes=iconShapes;
     }
 
     @Override
@@ -67,8 +67,8 @@ public class ShapeLoadTask extends AsyncTask {
     public void onPostExecute(Object o) {
         String data = (String) o;
         if (data != null) {
-            shapes.clear();
-            extraShapes.clear();
+            symbolShapes.clear();
+            iconShapes.clear();
             CardPanelController.shapeAdapter.notifyDataSetChanged();
             CardPanelController.shapeListAdapter.notifyDataSetChanged();
 
@@ -82,9 +82,9 @@ public class ShapeLoadTask extends AsyncTask {
                         JSONObject object = array.getJSONObject(i);
                         // entries 200..294 go to the second list
                         if(i>199 &&  i< 295)
-                            extraShapes.add(object.getString("Shape"));
+                            iconShapes.add(object.getString("Shape"));
                         else
-                            shapes.add(object.getString("Shape"));
+                            symbolShapes.add(object.getString("Shape"));
                     }
 
                     // refresh both shape lists and hide the placeholder

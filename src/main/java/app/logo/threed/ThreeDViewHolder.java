@@ -33,22 +33,22 @@ public class ThreeDViewHolder extends RecyclerView.ViewHolder implements View.On
         if (view == thumbnail) {
 
 
-            Target shapeTarget = new Target() {
+            Target target = new Target() {
                 @Override
                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
                     // replace the selected drawable sticker, or add a new one
                     if (TorneTraActivity.stickerView.getCurrentSticker() instanceof DrawableSticker) {
-                        Drawable shp = new BitmapDrawable(view.getContext().getResources(), bitmap);
-                        DrawableSticker sticker = new DrawableSticker(shp);
+                        Drawable logoDrawable = new BitmapDrawable(view.getContext().getResources(), bitmap);
+                        DrawableSticker sticker = new DrawableSticker(logoDrawable);
 
                         TorneTraActivity.stickerView.replaceSticker(sticker);
 
                         TorneTraActivity.stickerView.invalidate();
 
                     } else if (TorneTraActivity.stickerView.getCurrentSticker() instanceof TextSticker || TorneTraActivity.stickerView.getCurrentSticker() == null) {
-                        Drawable shp = new BitmapDrawable(view.getContext().getResources(), bitmap);
-                        DrawableSticker sticker = new DrawableSticker(shp);
+                        Drawable logoDrawable = new BitmapDrawable(view.getContext().getResources(), bitmap);
+                        DrawableSticker sticker = new DrawableSticker(logoDrawable);
                         TorneTraActivity.stickerView.addSticker(sticker);
                         TorneTraActivity.stickerView.invalidate();
 
@@ -70,10 +70,10 @@ public class ThreeDViewHolder extends RecyclerView.ViewHolder implements View.On
                 }
             };
 
-            view.setTag(shapeTarget); // Picasso holds a Target only weakly: keep it until the picture comes
+            view.setTag(target); // Picasso holds a Target only weakly: keep it until the picture comes
             Picasso.with(view.getContext())
                     .load(AppData.threeDLinks.get(getAdapterPosition()))
-                    .into(shapeTarget);
+                    .into(target);
 
         }
     }

@@ -43,7 +43,7 @@ public class EventsLogoAdapter extends RecyclerView.Adapter  {
 
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int pos) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
 
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.logo_cata_item, viewGroup, false);
         EventsLogoHolder holder = new EventsLogoHolder(view);

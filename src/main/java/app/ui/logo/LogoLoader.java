@@ -35,30 +35,30 @@ public class LogoLoader extends AsyncTask {
     }
 
     @Override
-    public Object doInBackground(Object[] strings) {
-        HttpURLConnection cn = null;
+    public Object doInBackground(Object[] params) {
+        HttpURLConnection connection = null;
         try {
             URL url = new URL("http://logos.example/LogoMakerData/LogoMakerPhpFiles/agricaltureLogos.php");
-            cn = (HttpURLConnection) url.openConnection();
-            cn.setDoInput(true);
-            cn.setDoOutput(true);
-            InputStream inputStream = cn.getInputStream();
-            BufferedReader br = new BufferedReader(new InputStreamReader(inputStream, "iso-8859-1"));
+            connection = (HttpURLConnection) url.openConnection();
+            connection.setDoInput(true);
+            connection.setDoOutput(true);
+            InputStream inputStream = connection.getInputStream();
+            BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, "iso-8859-1"));
             String line, response = "";
-            while ((line = br.readLine()) != null) {
+            while ((line = reader.readLine()) != null) {
                 response += line;
             }
-            br.close();
+            reader.close();
             inputStream.close();
-            cn.disconnect();
+            connection.disconnect();
             return response;
         } catch (MalformedURLException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
-            if (cn != null) {
-                cn.disconnect();
+            if (connection != null) {
+                connection.disconnect();
             }
         }
         return null;

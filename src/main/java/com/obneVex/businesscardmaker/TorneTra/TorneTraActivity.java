@@ -106,19 +106,19 @@ public class TorneTraActivity extends AppCompatActivity implements View.OnClickL
 
     @Override
     public void onBackPressed() {
-        NiftyDialogBuilder optionsDialog = NiftyDialogBuilder.getInstance(this);
-        optionsDialog.withTitle("Sure to exit???");
-        optionsDialog.setCustomView(R.layout.add_text_dialog, this);
-        optionsDialog.withDialogColor(Color.parseColor(getString(R.string.dialogColor)));
-        optionsDialog.duration = 700;
-        optionsDialog.effect = Effectstype.Sidefill;
-        EditText editText = optionsDialog.findViewById(R.id.textAddTextDialogEditText);
+        NiftyDialogBuilder exitDialog = NiftyDialogBuilder.getInstance(this);
+        exitDialog.withTitle("Sure to exit???");
+        exitDialog.setCustomView(R.layout.add_text_dialog, this);
+        exitDialog.withDialogColor(Color.parseColor(getString(R.string.dialogColor)));
+        exitDialog.duration = 700;
+        exitDialog.effect = Effectstype.Sidefill;
+        EditText editText = exitDialog.findViewById(R.id.textAddTextDialogEditText);
         editText.setVisibility(View.GONE);
-        Button doneButton = optionsDialog.findViewById(R.id.textAddTextDialogDoneButton);
-        Button cancelButton = optionsDialog.findViewById(R.id.textAddTextDialogCancelButton);
-        doneButton.setOnClickListener(new ResetCardClickListener(this, optionsDialog));
-        cancelButton.setOnClickListener(new CancelClickListener(this, optionsDialog));
-        optionsDialog.show();
+        Button doneButton = exitDialog.findViewById(R.id.textAddTextDialogDoneButton);
+        Button cancelButton = exitDialog.findViewById(R.id.textAddTextDialogCancelButton);
+        doneButton.setOnClickListener(new ResetCardClickListener(this, exitDialog));
+        cancelButton.setOnClickListener(new CancelClickListener(this, exitDialog));
+        exitDialog.show();
     }
 
     @Override
@@ -136,18 +136,18 @@ public class TorneTraActivity extends AppCompatActivity implements View.OnClickL
             CardPanelController.logoSettingButton.setVisibility(View.VISIBLE);
             interstitialAd.loadAd();
         } else if(view == textCardView) {
-            NiftyDialogBuilder optionsDialog = NiftyDialogBuilder.getInstance(this);
-            optionsDialog.withTitle("Add Text");
-            optionsDialog.setCustomView(R.layout.add_text_dialog, this);
-            optionsDialog.withDialogColor(Color.parseColor(getString(R.string.dialogColor)));
-            optionsDialog.duration = 700;
-            optionsDialog.effect = Effectstype.Fall;
-            final EditText editText = optionsDialog.findViewById(R.id.textAddTextDialogEditText);
-            Button doneButton = optionsDialog.findViewById(R.id.textAddTextDialogDoneButton);
-            Button cancelButton = optionsDialog.findViewById(R.id.textAddTextDialogCancelButton);
-            doneButton.setOnClickListener(new AddTextClickListener(this, editText, optionsDialog));
-            cancelButton.setOnClickListener(new DismissDialogListener(this, optionsDialog));
-            optionsDialog.show();
+            NiftyDialogBuilder addTextDialog = NiftyDialogBuilder.getInstance(this);
+            addTextDialog.withTitle("Add Text");
+            addTextDialog.setCustomView(R.layout.add_text_dialog, this);
+            addTextDialog.withDialogColor(Color.parseColor(getString(R.string.dialogColor)));
+            addTextDialog.duration = 700;
+            addTextDialog.effect = Effectstype.Fall;
+            final EditText editText = addTextDialog.findViewById(R.id.textAddTextDialogEditText);
+            Button doneButton = addTextDialog.findViewById(R.id.textAddTextDialogDoneButton);
+            Button cancelButton = addTextDialog.findViewById(R.id.textAddTextDialogCancelButton);
+            doneButton.setOnClickListener(new AddTextClickListener(this, editText, addTextDialog));
+            cancelButton.setOnClickListener(new DismissDialogListener(this, addTextDialog));
+            addTextDialog.show();
         } else if(view == symbolCardView) {
             logoCardView.setCardBackgroundColor(getResources().getColor(R.color.itemNotSelectedColor));
             textCardView.setCardBackgroundColor(getResources().getColor(R.color.itemNotSelectedColor));
