@@ -11,10 +11,10 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     int orientation;
 
     public LinearLayoutManager(Context context) {
-        this(VERTICAL, false);
+        this(context, VERTICAL, false);
     }
 
-    public LinearLayoutManager(int orientation, boolean reverseLayout) {
+    public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
         setOrientation(orientation);
     }
 
