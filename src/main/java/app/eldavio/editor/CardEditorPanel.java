@@ -64,8 +64,8 @@ public class CardEditorPanel implements View.OnClickListener {
             builder.withTitle("Replace Text");
             builder.setCustomView(R.layout.add_text_dialog, context);
             builder.withDialogColor(Color.parseColor(context.getString(R.string.dialogColor)));
-            builder.duration = 700;
-            builder.effect = Effectstype.Fliph;
+            builder.withDuration(700);
+            builder.withEffect(Effectstype.Fliph);
             final EditText editText = builder.findViewById(R.id.textAddTextDialogEditText);
 
             TorneTraActivity.textSticker = (TextSticker) TorneTraActivity.stickerView.getCurrentSticker();
@@ -90,8 +90,8 @@ public class CardEditorPanel implements View.OnClickListener {
             builder.withTitle("Pick Shadow Color");
             builder.setCustomView(R.layout.text_shadow_color_dialog, context);
             builder.withDialogColor(Color.parseColor(context.getString(R.string.dialogColor)));
-            builder.duration = 700;
-            builder.effect = Effectstype.Newspager;
+            builder.withDuration(700);
+            builder.withEffect(Effectstype.Newspager);
             ColorPickerView colorPicker = builder.findViewById(R.id.color_picker_view);
             colorPicker.colorChangedListeners.add(new NoOpColorListener(this));
 

@@ -14,9 +14,9 @@ import android.widget.TextView;
 
 public class NiftyDialogBuilder extends Dialog {
     /** Duration of the entry effect, in milliseconds. */
-    public int duration = 700;
+    private int duration = 700;
     /** The entry effect; none when null. */
-    public Effectstype effect;
+    private Effectstype effect;
 
     private final LinearLayout panel;
     private final TextView title;
@@ -59,6 +59,16 @@ public class NiftyDialogBuilder extends Dialog {
     /** Colours the dialog's panel. */
     public NiftyDialogBuilder withDialogColor(int color) {
         panel.setBackgroundColor(color);
+        return this;
+    }
+
+    public NiftyDialogBuilder withDuration(int duration) {
+        this.duration = duration;
+        return this;
+    }
+
+    public NiftyDialogBuilder withEffect(Effectstype effect) {
+        this.effect = effect;
         return this;
     }
 

@@ -52,8 +52,8 @@ public class ShowSave extends AppCompatActivity implements BottomNavigationView.
                 dialogBuilder.withTitle("Sure To Delete?");
                 dialogBuilder.setCustomView(R.layout.add_text_dialog, this);
                 dialogBuilder.withDialogColor(Color.parseColor(getString(R.string.dialogColor)));
-                dialogBuilder.duration = 700;
-                dialogBuilder.effect = Effectstype.Newspager;
+                dialogBuilder.withDuration(700);
+                dialogBuilder.withEffect(Effectstype.Newspager);
 
                 EditText editText = dialogBuilder.findViewById(R.id.textAddTextDialogEditText);
                 editText.setVisibility(View.GONE);

@@ -110,8 +110,8 @@ public class TorneTraActivity extends AppCompatActivity implements View.OnClickL
         exitDialog.withTitle("Sure to exit???");
         exitDialog.setCustomView(R.layout.add_text_dialog, this);
         exitDialog.withDialogColor(Color.parseColor(getString(R.string.dialogColor)));
-        exitDialog.duration = 700;
-        exitDialog.effect = Effectstype.Sidefill;
+        exitDialog.withDuration(700);
+        exitDialog.withEffect(Effectstype.Sidefill);
         EditText editText = exitDialog.findViewById(R.id.textAddTextDialogEditText);
         editText.setVisibility(View.GONE);
         Button doneButton = exitDialog.findViewById(R.id.textAddTextDialogDoneButton);
@@ -140,8 +140,8 @@ public class TorneTraActivity extends AppCompatActivity implements View.OnClickL
             addTextDialog.withTitle("Add Text");
             addTextDialog.setCustomView(R.layout.add_text_dialog, this);
             addTextDialog.withDialogColor(Color.parseColor(getString(R.string.dialogColor)));
-            addTextDialog.duration = 700;
-            addTextDialog.effect = Effectstype.Fall;
+            addTextDialog.withDuration(700);
+            addTextDialog.withEffect(Effectstype.Fall);
             final EditText editText = addTextDialog.findViewById(R.id.textAddTextDialogEditText);
             Button doneButton = addTextDialog.findViewById(R.id.textAddTextDialogDoneButton);
             Button cancelButton = addTextDialog.findViewById(R.id.textAddTextDialogCancelButton);
