@@ -17,15 +17,23 @@ import java.util.List;
 
 public class ColorPickerView extends View {
     /** Told each colour the touch passes over. */
-    public final List<OnColorChangedListener> colorChangedListeners = new ArrayList<>();
+    private final List<OnColorChangedListener> colorChangedListeners = new ArrayList<>();
     /** Told the colour the touch picks. */
-    public final List<OnColorSelectedListener> colorSelectedListeners = new ArrayList<>();
+    private final List<OnColorSelectedListener> colorSelectedListeners = new ArrayList<>();
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float touchX = -1, touchY = -1;
 
     public ColorPickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void addOnColorChangedListener(OnColorChangedListener listener) {
+        colorChangedListeners.add(listener);
+    }
+
+    public void addOnColorSelectedListener(OnColorSelectedListener listener) {
+        colorSelectedListeners.add(listener);
     }
 
     /** The colour at (x, y): hue from x, brightness from y, full saturation. */

@@ -29,7 +29,7 @@ public class StickerView extends FrameLayout {
     public boolean showBorder = true;
     /** Draw the handle icons at the current sticker's corners. */
     public boolean showIcons = true;
-    public OnStickerOperationListener onStickerOperationListener;
+    private OnStickerOperationListener onStickerOperationListener;
 
     private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float iconRadius;
@@ -43,6 +43,11 @@ public class StickerView extends FrameLayout {
         borderPaint.setColor(Color.WHITE);
         borderPaint.setStrokeWidth(2 * getResources().getDisplayMetrics().density);
         iconRadius = 8 * getResources().getDisplayMetrics().density;
+    }
+
+    public StickerView setOnStickerOperationListener(OnStickerOperationListener listener) {
+        onStickerOperationListener = listener;
+        return this;
     }
 
     public Sticker getCurrentSticker() {

@@ -93,9 +93,9 @@ public class CardEditorPanel implements View.OnClickListener {
             builder.withDuration(700);
             builder.withEffect(Effectstype.Newspager);
             ColorPickerView colorPicker = builder.findViewById(R.id.color_picker_view);
-            colorPicker.colorChangedListeners.add(new NoOpColorListener(this));
+            colorPicker.addOnColorChangedListener(new NoOpColorListener(this));
 
-            colorPicker.colorSelectedListeners.add(new ColorArrayListener(this, colors));
+            colorPicker.addOnColorSelectedListener(new ColorArrayListener(this, colors));
             Button okButton = builder.findViewById(R.id.textShadowwColorOkButton);
             Button cancelButton = builder.findViewById(R.id.textShadowwColorCancelButton);
             okButton.setOnClickListener(new ShadowColorConfirmListener(this, colors, builder));

@@ -229,7 +229,7 @@ public class TorneTraActivity extends AppCompatActivity implements View.OnClickL
         stickerView.showBorder = true;
         stickerView.showIcons = true;
         stickerView.invalidate();
-        stickerView.onStickerOperationListener = new StickerListener(this);
+        stickerView.setOnStickerOperationListener(new StickerListener(this));
         saveCardView.setOnClickListener(this);
         textCardView.setOnClickListener(this);
         logoCardView.setOnClickListener(this);
