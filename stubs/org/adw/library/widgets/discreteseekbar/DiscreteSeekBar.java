@@ -30,7 +30,7 @@ public class DiscreteSeekBar extends View {
     public DiscreteSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         radius = 8 * getResources().getDisplayMetrics().density;
-        paint.setColor(Color.DKGRAY);
+        paint.setColor(Color.LTGRAY); // shows on the editor's dark panel
         paint.setStrokeWidth(radius / 3);
     }
 
