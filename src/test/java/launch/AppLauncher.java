@@ -57,6 +57,7 @@ public class AppLauncher {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250)); // Picasso's 200 ms fade-in ends
         System.out.println("title: " + activity.getActionBar().getTitle());
         System.out.println("templates shown: " + grid.getChildCount());
         System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
