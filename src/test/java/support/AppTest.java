@@ -15,7 +15,9 @@ import com.finishbreaker.businesscardmaker.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.obneVex.businesscardmaker.MainActivity;
 import com.obneVex.businesscardmaker.TorneTra.TorneTraActivity;
+import com.squareup.picasso.Picasso;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -33,6 +35,17 @@ public abstract class AppTest {
             server = CatalogStandIn.start();
         }
         server.useAsProxy();
+    }
+
+    /**
+     * A fresh Picasso for each test: the JVM-wide one keeps its dispatcher looper, whose queue
+     * Robolectric empties between tests, so a load cut off there would stay in flight for good.
+     */
+    @Before
+    public void freshPicasso() throws Exception {
+        Field singleton = Picasso.class.getDeclaredField("singleton");
+        singleton.setAccessible(true);
+        singleton.set(null, null);
     }
 
     /** Runs the main looper (AsyncTask results, Picasso's delayed delivery) until the condition holds. */
